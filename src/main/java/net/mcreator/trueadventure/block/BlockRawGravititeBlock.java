@@ -1,0 +1,63 @@
+package net.mcreator.trueadventure.block;
+
+import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTrueAdventureMod.ModElement.Tag
+public class BlockRawGravititeBlock extends ElementsTrueAdventureMod.ModElement {
+	/**
+	 * Injected by the registry after registration; stays null before that.
+	 */
+	@GameRegistry.ObjectHolder("true_adventure:raw_gravitite_block")
+	public static final Block block = null;
+
+	public BlockRawGravititeBlock(ElementsTrueAdventureMod instance) {
+		super(instance, 140);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("raw_gravitite_block"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("true_adventure:raw_gravitite_block", "inventory"));
+	}
+
+	/**
+	 * Storage block of raw gravitite, mined with a pickaxe.
+	 */
+	public static class BlockCustom extends Block {
+
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("raw_gravitite_block");
+			func_149672_a(SoundType.field_185852_e);
+			// Harvest level 1 needs at least a stone pickaxe; weaker tools break it without the
+			// normal drop.
+			setHarvestLevel("pickaxe", 1);
+			// Hardness 5 sets how long mining takes; resistance 6 governs explosion resistance,
+			// separately from hardness.
+			func_149711_c(5F);
+			func_149752_b(6F);
+			func_149713_g(255);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.trueadventure.item;
+
+import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Mod element for a stackable crafting ingot shown with a glint and rare rarity.
+ */
+@ElementsTrueAdventureMod.ModElement.Tag
+public class ItemGravititeIngot extends ElementsTrueAdventureMod.ModElement {
+	/**
+	 * Injected by Forge after registration; null until then.
+	 */
+	@GameRegistry.ObjectHolder("true_adventure:gravitite_ingot")
+	public static final Item block = null;
+
+	public ItemGravititeIngot(ElementsTrueAdventureMod instance) {
+		// Sort key for the element list, distinct from the other elements.
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("true_adventure:gravitite_ingot", "inventory"));
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super();
+			// Zero max damage makes the item undamageable, so it stacks normally.
+			func_77656_e(0);
+			// Stacks up to 64, the vanilla maximum stack size.
+			field_77777_bU = 64;
+			func_77655_b("gravitite_ingot");
+			setRegistryName("gravitite_ingot");
+			func_77637_a(CreativeTabs.field_78026_f);
+		}
+
+		@Override
+		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+			return EnumRarity.RARE;
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public boolean func_77636_d(ItemStack par1ItemStack) {
+			// Glint is always drawn, whatever the stack's enchantments.
+			return true;
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package net.mcreator.trueadventure.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTrueAdventureMod.ModElement.Tag
+public class ItemNeptuneShovel extends ElementsTrueAdventureMod.ModElement {
+	@GameRegistry.ObjectHolder("true_adventure:neptune_shovel")
+	public static final Item block = null;
+
+	public ItemNeptuneShovel(ElementsTrueAdventureMod instance) {
+		super(instance, 176);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(
+				() -> new ItemSpade(EnumHelper.addToolMaterial("NEPTUNE_SHOVEL", 3, 1671, 12F, 2.5F, 16)) {
+					{
+						// Instance initializer runs after the superclass constructor, so -3.0
+						// replaces the default attack speed.
+						this.field_185065_c = -3.0F;
+					}
+
+					// The only tool class is "spade" at level 3; the map is used only for its key
+					// set.
+					public Set<String> getToolClasses(ItemStack stack) {
+						HashMap<String, Integer> ret = new HashMap<>();
+						ret.put("spade", 3);
+						return ret.keySet();
+					}
+
+					// Grants haste while held in the main hand underwater
+					@Override
+					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
+						super.func_77663_a(itemstack, world, entity, slot, isSelected);
+						if (!(entity instanceof EntityLivingBase)) {
+							return;
+						}
+						final EntityLivingBase living = (EntityLivingBase) entity;
+
+						// Switching away from the main hand removes haste while the shovel is
+						// still in the inventory.
+						if (living.func_184614_ca().func_77973_b() != this) {
+							living.func_184589_d(MobEffects.field_76422_e);
+							return;
+						}
+						if (living.func_70090_H()) {
+							// Reapplied each update with 20 ticks, so haste fades shortly after
+							// leaving water.
+							living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
+						} else {
+							// Also strips haste granted by anything else while out of water.
+							living.func_184589_d(MobEffects.field_76422_e);
+						}
+					}
+
+					public EnumRarity func_77613_e(ItemStack stack) {
+						return EnumRarity.UNCOMMON;
+					}
+
+					@SideOnly(Side.CLIENT)
+					@Override
+					public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+						super.func_77624_a(stack, worldIn, tooltip, flagIn);
+						tooltip.add(I18n.func_135052_a("tooltip.true_adventure.neptune_haste"));
+					}
+				}.func_77655_b("neptune_shovel").setRegistryName("neptune_shovel").func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("true_adventure:neptune_shovel", "inventory"));
+	}
+}
