@@ -61,7 +61,7 @@ public class ModConfig {
                     "true_adventure:blaze_knight",
                     "true_adventure:nether_spider",
                     "true_adventure:nether_cyclop",
-                    "true_adventure:imp",
+                    "true_adventure:demon_imp",
                     "aether_legacy:sun_spirit",
                     "aether_legacy:fire_minion",
                     "primitivemobs:rocket_creeper",

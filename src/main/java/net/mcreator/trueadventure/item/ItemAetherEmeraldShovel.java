@@ -42,10 +42,10 @@ public class ItemAetherEmeraldShovel extends ElementsTrueAdventureMod.ModElement
 
             @Override
             public Set<String> getToolClasses(ItemStack stack) {
-                // "spade" is the Forge tool class for shovels. Harvest checks read the level 3
+                // "shovel" is the Forge tool class for shovels. Harvest checks read the level 3
                 // from here.
                 HashMap ret = new HashMap();
-                ret.put("spade", 3);
+                ret.put("shovel", 3);
                 return ret.keySet();
             }
 

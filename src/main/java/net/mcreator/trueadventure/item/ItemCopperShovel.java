@@ -38,9 +38,9 @@ public class ItemCopperShovel extends ElementsTrueAdventureMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// Forge's harvest class for shovels is "spade", not "shovel".
+				// Forge's harvest class for shovels is "shovel", not "spade".
 				HashMap ret = new HashMap();
-				ret.put("spade", 1);
+				ret.put("shovel", 1);
 				return ret.keySet();
 			}
 

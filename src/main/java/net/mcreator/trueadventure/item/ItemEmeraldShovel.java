@@ -39,9 +39,9 @@ public class ItemEmeraldShovel extends ElementsTrueAdventureMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<String, Integer>();
-				// The tool class key is "spade", not "shovel"; the value 3 is discarded with the
+				// The tool class key is "shovel", not "spade"; the value 3 is discarded with the
 				// map.
-				ret.put("spade", 3);
+				ret.put("shovel", 3);
 				return ret.keySet();
 			}
 

@@ -44,11 +44,11 @@ public class ItemNeptuneShovel extends ElementsTrueAdventureMod.ModElement {
 						this.field_185065_c = -3.0F;
 					}
 
-					// The only tool class is "spade" at level 3; the map is used only for its key
+					// The only tool class is "shovel" at level 3; the map is used only for its key
 					// set.
 					public Set<String> getToolClasses(ItemStack stack) {
 						HashMap<String, Integer> ret = new HashMap<>();
-						ret.put("spade", 3);
+						ret.put("shovel", 3);
 						return ret.keySet();
 					}
 

@@ -37,11 +37,11 @@ public class ItemNetherrackShovel extends ElementsTrueAdventureMod.ModElement {
 				// takes only a material.
 				this.field_185065_c = -3f;
 			}
-			// Reports only the spade tool class at level 1; only the key set of the map is
+			// Reports only the shovel tool class at level 1; only the key set of the map is
 			// returned.
 			public Set<String> getToolClasses(ItemStack s) {
 				HashMap<String, Integer> ret = new HashMap<String, Integer>();
-				ret.put("spade", 1);
+				ret.put("shovel", 1);
 				return ret.keySet();
 			}
 			@Override

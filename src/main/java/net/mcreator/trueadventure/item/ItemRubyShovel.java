@@ -37,10 +37,10 @@ public class ItemRubyShovel extends ElementsTrueAdventureMod.ModElement {
 
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
-				// Forge uses the tool class spade for shovels; only the key set is returned, so
+				// Forge uses the tool class shovel for shovels; only the key set is returned, so
 				// the 3 is unused here.
 				HashMap<String, Integer> ret = new HashMap<String, Integer>();
-				ret.put("spade", 3);
+				ret.put("shovel", 3);
 				return ret.keySet();
 			}
 

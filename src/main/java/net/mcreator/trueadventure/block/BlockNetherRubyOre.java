@@ -1,0 +1,56 @@
+package net.mcreator.trueadventure.block;
+
+import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsTrueAdventureMod.ModElement.Tag
+public class BlockNetherRubyOre extends ElementsTrueAdventureMod.ModElement {
+	@GameRegistry.ObjectHolder("true_adventure:nether_ruby_ore")
+	public static final Block block = null;
+
+	public BlockNetherRubyOre(ElementsTrueAdventureMod instance) {
+		super(instance, 1105);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("nether_ruby_ore"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("true_adventure:nether_ruby_ore", "inventory"));
+	}
+
+	/**
+	 * Ruby ore of the Nether, with netherrack's sound; drops itself.
+	 */
+	public static class BlockCustom extends Block {
+
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("nether_ruby_ore");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 2);
+			func_149711_c(3F);
+			func_149752_b(3F);
+			func_149713_g(255);
+			func_149647_a(CreativeTabs.field_78030_b);
+		}
+
+	}
+}

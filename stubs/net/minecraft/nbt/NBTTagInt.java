@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.12.2's NBTTagInt, written from the mod's calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagInt extends NBTPrimitive {
+	private int data;
+
+	public NBTTagInt(int data) {
+		this.data = data;
+	}
+
+	@Override
+	Number number() {
+		return data;
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return 3;
+	}
+
+	@Override
+	public NBTBase func_74737_b() {
+		return new NBTTagInt(data);
+	}
+
+	@Override
+	void func_74734_a(DataOutput output) throws IOException {
+		output.writeInt(data);
+	}
+
+	@Override
+	void func_152446_a(DataInput input, int depth) throws IOException {
+		data = input.readInt();
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.12.2's NBTTagShort, written from the mod's calls.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class NBTTagShort extends NBTPrimitive {
+	private short data;
+
+	public NBTTagShort(short data) {
+		this.data = data;
+	}
+
+	@Override
+	Number number() {
+		return data;
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return 2;
+	}
+
+	@Override
+	public NBTBase func_74737_b() {
+		return new NBTTagShort(data);
+	}
+
+	@Override
+	void func_74734_a(DataOutput output) throws IOException {
+		output.writeShort(data);
+	}
+
+	@Override
+	void func_152446_a(DataInput input, int depth) throws IOException {
+		data = input.readShort();
+	}
+}

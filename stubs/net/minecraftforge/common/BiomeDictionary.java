@@ -1,0 +1,33 @@
+// Stand-in for Forge's BiomeDictionary, written from the mod's calls.
+package net.minecraftforge.common;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeDictionary {
+	private static final Map<Biome, Set<Type>> TYPES = new HashMap<>();
+
+	public static void addTypes(Biome biome, Type... types) {
+		Set<Type> set = TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class));
+		Collections.addAll(set, types);
+	}
+
+	public static boolean hasType(Biome biome, Type type) {
+		return getTypes(biome).contains(type);
+	}
+
+	public static Set<Type> getTypes(Biome biome) {
+		Set<Type> set = TYPES.get(biome);
+		return set == null ? Collections.emptySet() : Collections.unmodifiableSet(set);
+	}
+
+	public enum Type {
+		HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, CONIFEROUS, JUNGLE, SPOOKY, DEAD, LUSH, NETHER, END, MUSHROOM, MAGICAL, RARE,
+		OCEAN, RIVER, WATER, MESA, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, SANDY, SNOWY, WASTELAND, BEACH, VOID
+	}
+}
