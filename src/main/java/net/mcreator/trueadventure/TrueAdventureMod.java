@@ -3,6 +3,14 @@ package net.mcreator.trueadventure;
 import java.util.function.Supplier;
 
 import net.mcreator.trueadventure.config.ModConfig;
+import net.mcreator.trueadventure.item.crafting.TrueAdventureFurnaceRecipes;
+import net.mcreator.trueadventure.util.AnvilCraftSystem;
+import net.mcreator.trueadventure.util.TrueAdventureOreDictionary;
+import net.mcreator.trueadventure.world.CustomAetherOreGen;
+import net.mcreator.trueadventure.world.CustomNetherGrassPatchGen;
+import net.mcreator.trueadventure.world.CustomNetherOreGen;
+import net.mcreator.trueadventure.world.CustomNetherPlantGen;
+import net.mcreator.trueadventure.world.CustomOverworldPlantGen;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
@@ -13,13 +21,14 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The class Forge loads: reads the config, gathers the elements and hands their blocks, items,
- * entities and sounds to the registries.
+ * entities and sounds to the registries; init adds the recipes, ore names and world generators.
  */
 @Mod(modid = TrueAdventureMod.MODID, version = TrueAdventureMod.VERSION)
 public class TrueAdventureMod {
@@ -40,6 +49,16 @@ public class TrueAdventureMod {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		elements.getElements().forEach(element -> element.init(event));
+		TrueAdventureFurnaceRecipes.register();
+		TrueAdventureOreDictionary.registerOres();
+		AnvilCraftSystem.registerRecipes();
+		CustomNetherPlantGen.setup();
+		CustomOverworldPlantGen.setup();
+		GameRegistry.registerWorldGenerator(new CustomNetherOreGen(), 0);
+		GameRegistry.registerWorldGenerator(new CustomAetherOreGen(), 0);
+		GameRegistry.registerWorldGenerator(new CustomNetherGrassPatchGen(), 0);
+		GameRegistry.registerWorldGenerator(new CustomNetherPlantGen(), 0);
+		GameRegistry.registerWorldGenerator(new CustomOverworldPlantGen(), 0);
 	}
 
 	@SubscribeEvent

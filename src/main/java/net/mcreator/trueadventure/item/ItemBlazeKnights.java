@@ -5,6 +5,8 @@ import com.google.common.collect.Multimap;
 import java.util.UUID;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.mcreator.trueadventure.model.Modelblazeknightsarmor;
+import net.mcreator.trueadventure.util.ArmorModelRegistry;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -59,6 +61,9 @@ public class ItemBlazeKnights extends ElementsTrueAdventureMod.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("true_adventure:blaze_knightshelmet", "inventory"));
 		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("true_adventure:blaze_knightsbody", "inventory"));
+		Modelblazeknightsarmor model = new Modelblazeknightsarmor();
+		ArmorModelRegistry.registerArmorModel(helmet, model);
+		ArmorModelRegistry.registerArmorModel(body, model);
 
 	}
 	public static class BlazeKnightArmor extends BaseArmorItem {

@@ -1,6 +1,8 @@
 package net.mcreator.trueadventure.item;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
+import net.mcreator.trueadventure.model.Modelfarmerhat;
+import net.mcreator.trueadventure.util.ArmorModelRegistry;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -71,5 +73,6 @@ public class ItemFarmerHat extends ElementsTrueAdventureMod.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("true_adventure:farmer_hathelmet", "inventory"));
+		ArmorModelRegistry.registerArmorModel(helmet, new Modelfarmerhat());
 	}
 }
