@@ -12,11 +12,13 @@ import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -136,6 +138,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
 		return field_149782_v;
+	}
+
+	/** Break progress per tick of digging (Forge's blockStrength): the held tool's level decides /30 or /100. */
+	public float func_180647_a(IBlockState state, EntityPlayer player, World world, BlockPos pos) {
+		float hardness = func_176195_g(state, world, pos);
+		if (hardness < 0.0F)
+			return 0.0F;
+		ItemStack held = player.func_184614_ca();
+		String tool = getHarvestTool(state);
+		boolean canHarvest = state.func_185904_a().func_76229_l()
+				|| tool != null && !held.func_190926_b() && held.func_77973_b().getHarvestLevel(held, tool, player, state) >= getHarvestLevel(state);
+		return player.getDigSpeed(state, pos) / hardness / (canHarvest ? 30.0F : 100.0F);
 	}
 
 	public Block func_149752_b(float resistance) {
@@ -383,6 +397,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+		if (EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) > 0 && Item.func_150898_a(this) != null) {
+			NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+			drops.add(new ItemStack(Item.func_150898_a(this)));
+			BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, 0, 1.0F, drops, player, true);
+			MinecraftForge.EVENT_BUS.post(event);
+			for (ItemStack drop : event.getDrops())
+				func_180635_a(world, pos, drop);
+			return;
+		}
 		harvesters.set(player);
 		func_176226_b(world, pos, state, 0);
 		harvesters.set(null);

@@ -7,6 +7,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Enchantments {
 	public static final Enchantment field_185312_x = register("infinity");
+	public static final Enchantment field_185306_r = register("silk_touch");
 
 	private static Enchantment register(String name) {
 		Enchantment enchantment = new Enchantment().setRegistryName(new ResourceLocation("minecraft", name));

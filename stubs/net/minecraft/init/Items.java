@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemShears;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -27,7 +28,7 @@ public class Items {
 	public static final Item field_151169_ag = register("golden_helmet", new Item());
 	public static final Item field_151116_aA = register("leather", new Item());
 	public static final Item field_151097_aZ = register("shears", new ItemShears());
-	public static final Item field_151100_aR = register("dye", new Item());
+	public static final Item field_151100_aR = register("dye", new ItemDye());
 	public static final Item field_151122_aG = register("book", new Item());
 	public static final Item field_151069_bo = register("glass_bottle", new Item());
 	public static final Item field_151070_bp = register("spider_eye", new Item());

@@ -179,6 +179,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return false;
 	}
 
+	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
+		return false;
+	}
+
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
 	}
 

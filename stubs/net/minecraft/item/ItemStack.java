@@ -148,6 +148,10 @@ public final class ItemStack {
 		return func_77973_b().func_150893_a(this, state);
 	}
 
+	public void func_179548_a(net.minecraft.world.World world, IBlockState state, net.minecraft.util.math.BlockPos pos, EntityPlayer player) {
+		func_77973_b().func_179218_a(this, world, state, pos, player);
+	}
+
 	public boolean func_77942_o() {
 		return !func_190926_b() && stackTagCompound != null;
 	}

@@ -46,6 +46,13 @@ public class ItemTool extends Item {
 		return true;
 	}
 
+	@Override
+	public boolean func_179218_a(ItemStack stack, net.minecraft.world.World world, IBlockState state, net.minecraft.util.math.BlockPos pos, EntityLivingBase entity) {
+		if (!world.field_72995_K && state.func_177230_c().func_176195_g(state, world, pos) != 0.0F)
+			stack.func_77972_a(1, entity);
+		return true;
+	}
+
 	public Item.ToolMaterial func_150913_i() {
 		return field_77862_b;
 	}

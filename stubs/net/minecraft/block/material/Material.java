@@ -6,8 +6,8 @@ public class Material {
 	public static final Material field_151577_b = new Material(MapColor.field_151661_c, true, false, false, false);
 	public static final Material field_151578_c = new Material(MapColor.field_151664_l, true, false, false, false);
 	public static final Material field_151575_d = new Material(MapColor.field_151663_o, true, false, false, false);
-	public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false, false, false);
-	public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false, false, false);
+	public static final Material field_151576_e = new Material(MapColor.field_151665_m, true, false, false, false).func_76221_f();
+	public static final Material field_151573_f = new Material(MapColor.field_151668_h, true, false, false, false).func_76221_f();
 	public static final Material field_151586_h = new Material(MapColor.field_151662_n, false, true, true, true);
 	public static final Material field_151587_i = new Material(MapColor.field_151656_f, false, true, true, true);
 	public static final Material field_151584_j = new Material(MapColor.field_151669_i, true, false, false, true);
@@ -23,6 +23,7 @@ public class Material {
 	private final boolean liquid;
 	private final boolean replaceable;
 	private final boolean translucent;
+	private boolean requiresNoTool = true;
 
 	public Material(MapColor mapColor, boolean solid, boolean liquid, boolean replaceable, boolean translucent) {
 		this.mapColor = mapColor;
@@ -50,6 +51,15 @@ public class Material {
 
 	public boolean func_76218_k() {
 		return solid && !translucent;
+	}
+
+	protected Material func_76221_f() {
+		this.requiresNoTool = false;
+		return this;
+	}
+
+	public boolean func_76229_l() {
+		return requiresNoTool;
 	}
 
 	public MapColor func_151565_r() {

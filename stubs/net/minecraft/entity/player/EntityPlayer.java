@@ -117,6 +117,10 @@ public class EntityPlayer extends EntityLivingBase {
 		func_70652_k(target);
 	}
 
+	public float getDigSpeed(net.minecraft.block.state.IBlockState state, BlockPos pos) {
+		return func_184614_ca().func_150997_a(state);
+	}
+
 	public void func_71007_a(IInventory inventory) {
 		this.openInventory = inventory;
 	}

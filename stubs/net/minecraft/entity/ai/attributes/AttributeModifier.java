@@ -32,6 +32,16 @@ public class AttributeModifier {
 		return amount;
 	}
 
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof AttributeModifier && java.util.Objects.equals(id, ((AttributeModifier) other).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(id);
+	}
+
 	public String toString() {
 		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
 	}

@@ -19,6 +19,8 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -37,8 +39,9 @@ public class GameRegistry {
 		WORLD_GENERATORS.add(generator);
 	}
 
-	/** The host's part of populating a chunk: each registered generator with the chunk's seeded Random. */
+	/** The host's part of populating a chunk: the chunk generator's populate ends by posting PopulateChunkEvent.Post, then each registered generator runs with the chunk's seeded Random. */
 	public static void generateWorld(int chunkX, int chunkZ, World world, long seed) {
+		MinecraftForge.EVENT_BUS.post(new PopulateChunkEvent.Post(null, world, new Random(seed ^ chunkX * 341873128712L ^ chunkZ * 132897987541L), chunkX, chunkZ, false));
 		for (IWorldGenerator generator : WORLD_GENERATORS)
 			generator.generate(new Random(seed ^ chunkX * 341873128712L ^ chunkZ * 132897987541L), chunkX, chunkZ, world, null, null);
 	}

@@ -42,7 +42,7 @@ public class BlockCopperBlock extends ElementsTrueAdventureMod.ModElement {
 	public static class BlockCustom extends Block {
 
 		public BlockCustom() {
-			super(Material.field_151573_f);
+			super(Material.field_151576_e);
 			func_149663_c("copper_block");
 			func_149672_a(SoundType.field_185852_e);
 			setHarvestLevel("pickaxe", 1);

@@ -37,17 +37,17 @@ public class BlockCopperOre extends ElementsTrueAdventureMod.ModElement {
 	}
 
 	/**
-	 * Copper ore, mined with a stone pickaxe or better; drops itself and is smelted into copper ingots.
+	 * Copper ore, mined with a pickaxe; drops itself and is smelted into copper ingots.
 	 */
 	public static class BlockCustom extends Block {
 
 		public BlockCustom() {
 			super(Material.field_151576_e);
 			func_149663_c("copper_ore");
-			func_149672_a(SoundType.field_185851_d);
+			func_149672_a(SoundType.field_185852_e);
 			setHarvestLevel("pickaxe", 1);
-			func_149711_c(3F);
-			func_149752_b(3F);
+			func_149711_c(5F);
+			func_149752_b(6F);
 			func_149713_g(255);
 			func_149647_a(CreativeTabs.field_78030_b);
 		}

@@ -44,10 +44,10 @@ public class BlockHolystoneEmeraldOre extends ElementsTrueAdventureMod.ModElemen
 		public BlockCustom() {
 			super(Material.field_151576_e);
 			func_149663_c("holystone_emerald_ore");
-			func_149672_a(SoundType.field_185851_d);
-			setHarvestLevel("pickaxe", 2);
-			func_149711_c(3F);
-			func_149752_b(3F);
+			func_149672_a(SoundType.field_185852_e);
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(5F);
+			func_149752_b(6F);
 			func_149713_g(255);
 			func_149647_a(CreativeTabs.field_78030_b);
 		}

@@ -37,17 +37,17 @@ public class BlockNetherCoalOre extends ElementsTrueAdventureMod.ModElement {
 	}
 
 	/**
-	 * Nether coal ore, with netherrack's sound; drops itself and is smelted into nether coal.
+	 * Nether coal ore; drops itself and is smelted into nether coal.
 	 */
 	public static class BlockCustom extends Block {
 
 		public BlockCustom() {
 			super(Material.field_151576_e);
 			func_149663_c("nether_coal_ore");
-			func_149672_a(SoundType.field_185851_d);
+			func_149672_a(SoundType.field_185852_e);
 			setHarvestLevel("pickaxe", 1);
-			func_149711_c(3F);
-			func_149752_b(3F);
+			func_149711_c(5F);
+			func_149752_b(6F);
 			func_149713_g(255);
 			func_149647_a(CreativeTabs.field_78030_b);
 		}

@@ -42,10 +42,10 @@ public class BlockRubyBlock extends ElementsTrueAdventureMod.ModElement {
 	public static class BlockCustom extends Block {
 
 		public BlockCustom() {
-			super(Material.field_151573_f);
+			super(Material.field_151576_e);
 			func_149663_c("ruby_block");
 			func_149672_a(SoundType.field_185852_e);
-			setHarvestLevel("pickaxe", 2);
+			setHarvestLevel("pickaxe", 1);
 			func_149711_c(5F);
 			func_149752_b(6F);
 			func_149713_g(255);
