@@ -87,8 +87,9 @@ public class Loader {
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {
-		long count = registry.getKeys().stream().filter(k -> k.func_110624_b().equals("true_adventure")).count();
-		System.out.println("Registered " + count + " true_adventure " + what + ":");
-		registry.getKeys().stream().filter(k -> k.func_110624_b().equals("true_adventure")).forEach(k -> System.out.println("  " + k));
+		String modid = mod.getClass().getAnnotation(Mod.class).modid();
+		long count = registry.getKeys().stream().filter(k -> k.func_110624_b().equals(modid)).count();
+		System.out.println("Registered " + count + " " + modid + " " + what + ":");
+		registry.getKeys().stream().filter(k -> k.func_110624_b().equals(modid)).forEach(k -> System.out.println("  " + k));
 	}
 }

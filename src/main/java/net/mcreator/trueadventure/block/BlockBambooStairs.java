@@ -2,12 +2,7 @@ package net.mcreator.trueadventure.block;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockStairs;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -46,27 +41,9 @@ public class BlockBambooStairs extends ElementsTrueAdventureMod.ModElement {
 				new ModelResourceLocation("true_adventure:bamboo_stairs", "inventory"));
 	}
 
-	public static class BlockCustom extends BlockStairs {
-
+	public static class BlockCustom extends BlockNetherTreeStairs.BlockCustom {
 		public BlockCustom() {
-			// Stairs copy their properties from a model state, here taken from a throwaway
-			// wood-material block.
-			super(new Block(Material.field_151575_d).func_176223_P());
 			func_149663_c("bamboo_stairs");
-			func_149672_a(SoundType.field_185848_a);
-			setHarvestLevel("axe", 0);
-			func_149711_c(2F);
-			func_149752_b(6F);
-			func_149715_a(0F);
-			func_149713_g(255);
-			func_149647_a(CreativeTabs.field_78030_b);
 		}
-
-		@Override
-		public boolean func_149662_c(IBlockState state) {
-			// Not a full opaque cube, so neighbouring faces behind the stairs still render.
-			return false;
-		}
-
 	}
 }

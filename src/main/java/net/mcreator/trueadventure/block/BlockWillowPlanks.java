@@ -2,10 +2,7 @@ package net.mcreator.trueadventure.block;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -37,20 +34,9 @@ public class BlockWillowPlanks extends ElementsTrueAdventureMod.ModElement {
         ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("true_adventure:willow_planks", "inventory"));
     }
 
-    public static class BlockCustom extends Block {
+    public static class BlockCustom extends BlockNetherTreePlanks.BlockCustom {
         public BlockCustom() {
-            super(Material.field_151575_d);
             func_149663_c("willow_planks");
-            func_149672_a(SoundType.field_185848_a);
-            // Level 0 lets any axe harvest at full speed.
-            setHarvestLevel("axe", 0);
-            func_149711_c(2.0F);
-            func_149752_b(6.0F);
-            func_149715_a(0.0F);
-            // Opacity 255 makes the planks block light completely, like a full solid block.
-            func_149713_g(255);
-            // This shares a creative tab with the stairs and the log.
-            func_149647_a(CreativeTabs.field_78030_b);
         }
     }
 }
