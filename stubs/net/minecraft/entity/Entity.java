@@ -45,6 +45,7 @@ public abstract class Entity {
 	private boolean noGravity;
 	private boolean invulnerable;
 	private boolean silent;
+	private boolean inWater;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -96,6 +97,8 @@ public abstract class Entity {
 		this.field_70173_aa++;
 		if (this.field_70172_ad > 0)
 			this.field_70172_ad--;
+		// as the game's handleWaterMovement: whether it is in water is found here, before it moves, and kept for the tick
+		inWater = isInMaterial(Material.field_151586_h);
 		if (field_70170_p.field_72995_K)
 			return;
 		if (isInMaterial(Material.field_151587_i) && !this.field_70178_ae) {
@@ -139,7 +142,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_70090_H() {
-		return isInMaterial(Material.field_151586_h);
+		return inWater;
 	}
 
 	public boolean func_70026_G() {

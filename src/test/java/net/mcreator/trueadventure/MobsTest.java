@@ -19,6 +19,7 @@ import net.mcreator.trueadventure.item.ItemVulcaniteTrident;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -56,6 +57,8 @@ class MobsTest {
 		@SuppressWarnings("unchecked")
 		T entity = (T) EntityList.func_188429_b(new ResourceLocation("true_adventure", name), world);
 		entity.func_70012_b(x, y, 0, 0, 0);
+		// its own Random, seeded as the game lets one: it rolls 1 in 10 a tick to find a target, and a flyer may wander out of range first
+		((EntityLivingBase) entity).func_70681_au().setSeed(1);
 		world.func_72838_d(entity);
 		return entity;
 	}
