@@ -16,10 +16,6 @@ public class Advancement {
 		this.rewards = rewards;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	public Map<String, Criterion> func_192073_f() {
 		return criteria;
 	}

@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -32,10 +31,8 @@ public class AdvancementManager {
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			Map<String, Criterion> criteria = new LinkedHashMap<>();
 			if (json.has("criteria"))
-				for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("criteria").entrySet()) {
-					JsonObject criterion = entry.getValue().getAsJsonObject();
-					criteria.put(entry.getKey(), new Criterion(criterion.has("trigger") ? criterion.get("trigger").getAsString() : null));
-				}
+				for (String name : json.getAsJsonObject("criteria").keySet())
+					criteria.put(name, new Criterion());
 			int experience = 0;
 			if (json.has("rewards") && json.getAsJsonObject("rewards").has("experience"))
 				experience = json.getAsJsonObject("rewards").get("experience").getAsInt();

@@ -16,19 +16,7 @@ public class AdvancementProgress {
 		return !criteria.isEmpty() && obtained.containsAll(criteria);
 	}
 
-	public boolean func_192108_b() {
-		return !obtained.isEmpty();
-	}
-
 	public boolean func_192109_a(String criterion) {
 		return criteria.contains(criterion) && obtained.add(criterion);
-	}
-
-	public boolean func_192101_b(String criterion) {
-		return obtained.remove(criterion);
-	}
-
-	public Iterable<String> func_192102_e() {
-		return obtained;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.advancements;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class AdvancementRewards {
-	public static final AdvancementRewards field_192114_a = new AdvancementRewards(0);
 	private final int experience;
 
 	public AdvancementRewards(int experience) {

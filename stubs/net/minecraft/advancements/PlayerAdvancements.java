@@ -30,8 +30,4 @@ public class PlayerAdvancements {
 			advancement.func_192072_d().func_192113_a(player);
 		return true;
 	}
-
-	public boolean func_192744_b(Advancement advancement, String criterion) {
-		return func_192747_a(advancement).func_192101_b(criterion);
-	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -54,11 +53,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected float field_149782_v;
 	protected float field_149781_w;
-	protected int field_149784_t;
 	protected int field_149786_r;
 	protected boolean field_149789_z;
-	private String unlocalizedName;
-	private CreativeTabs displayOnCreativeTab;
 	private final Map<IBlockState, String> harvestTools = new HashMap<>();
 	private final Map<IBlockState, Integer> harvestLevels = new HashMap<>();
 
@@ -113,12 +109,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149663_c(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
 	}
 
 	public Block func_149672_a(SoundType sound) {
@@ -157,17 +148,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public float func_149638_a(Entity exploder) {
-		return field_149781_w;
-	}
-
 	public Block func_149715_a(float value) {
-		this.field_149784_t = (int) (15.0F * value);
 		return this;
-	}
-
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
 	}
 
 	public Block func_149713_g(int opacity) {
@@ -180,12 +162,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		this.displayOnCreativeTab = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return displayOnCreativeTab;
 	}
 
 	public Block func_149675_a(boolean ticksRandomly) {
@@ -389,7 +366,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			return;
 		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
 		getDrops(drops, world, pos, state, fortune);
-		BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, fortune, chance, drops, harvesters.get(), false);
+		BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, chance, drops, harvesters.get(), false);
 		MinecraftForge.EVENT_BUS.post(event);
 		for (ItemStack drop : event.getDrops())
 			if (world.field_73012_v.nextFloat() <= event.getDropChance())
@@ -400,7 +377,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) > 0 && Item.func_150898_a(this) != null) {
 			NonNullList<ItemStack> drops = NonNullList.func_191196_a();
 			drops.add(new ItemStack(Item.func_150898_a(this)));
-			BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, 0, 1.0F, drops, player, true);
+			BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, 1.0F, drops, player, true);
 			MinecraftForge.EVENT_BUS.post(event);
 			for (ItemStack drop : event.getDrops())
 				func_180635_a(world, pos, drop);

@@ -53,10 +53,6 @@ public abstract class BlockLeaves extends Block {
 		return true;
 	}
 
-	public boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos) {
-		return true;
-	}
-
 	public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
 		return Collections.singletonList(new ItemStack(this));
 	}

@@ -13,10 +13,8 @@ public abstract class CreativeTabs {
 	public static final CreativeTabs field_78037_j = plain("combat");
 	public static final CreativeTabs field_78039_h = plain("food");
 	public static final CreativeTabs field_78040_i = plain("tools");
-	private final String tabLabel;
 
 	public CreativeTabs(String label) {
-		this.tabLabel = label;
 	}
 
 	private static CreativeTabs plain(String label) {
@@ -26,10 +24,6 @@ public abstract class CreativeTabs {
 				return ItemStack.field_190927_a;
 			}
 		};
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
 	}
 
 	public abstract ItemStack func_78016_d();

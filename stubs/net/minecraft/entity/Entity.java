@@ -44,7 +44,6 @@ public abstract class Entity {
 	private int fire;
 	private boolean noGravity;
 	private boolean invulnerable;
-	private boolean silent;
 	private boolean inWater;
 
 	public Entity(World world) {
@@ -229,12 +228,7 @@ public abstract class Entity {
 		this.invulnerable = invulnerable;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {

@@ -33,7 +33,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	private boolean persistenceRequired;
 	private boolean noAI;
 	private final float[] dropChances = { 0.085F, 0.085F, 0.085F, 0.085F, 0.085F, 0.085F };
-	private final java.util.Map<PathNodeType, Float> pathPriority = new java.util.EnumMap<>(PathNodeType.class);
 
 	public EntityLiving(World world) {
 		super(world);
@@ -95,16 +94,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.field_70701_bs = amount;
 	}
 
-	public void func_184646_p(float amount) {
-		this.field_70702_br = amount;
-	}
-
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {
@@ -119,13 +110,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return true;
 	}
 
-	public float func_184643_a(PathNodeType type) {
-		Float value = pathPriority.get(type);
-		return value == null ? type.func_186289_a() : value;
-	}
-
 	public void func_184644_a(PathNodeType type, float priority) {
-		pathPriority.put(type, priority);
 	}
 
 	public void func_184642_a(EntityEquipmentSlot slot, float chance) {

@@ -35,7 +35,6 @@ public abstract class EntityLivingBase extends Entity {
 	private int arrowCount;
 	private EntityLivingBase revengeTarget;
 	private int revengeTimer;
-	private Entity lastAttackedEntity;
 	private float aiMoveSpeed;
 	protected EntityPlayer field_70717_bb;
 	protected int field_70718_bc;
@@ -138,12 +137,7 @@ public abstract class EntityLivingBase extends Entity {
 		this.revengeTimer = this.field_70173_aa;
 	}
 
-	public Entity func_110144_aD() {
-		return lastAttackedEntity;
-	}
-
 	public boolean func_70652_k(Entity entity) {
-		this.lastAttackedEntity = entity;
 		return false;
 	}
 
@@ -267,18 +261,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	public EnumHand func_184600_cs() {
-		return activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	public void func_184598_c(EnumHand hand) {

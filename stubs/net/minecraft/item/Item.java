@@ -39,8 +39,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected static final Random field_77697_d = new Random();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private boolean full3D;
-	private String unlocalizedName;
 	private CreativeTabs tab;
 	private final Map<String, Integer> toolClasses = new HashMap<>();
 
@@ -82,12 +80,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
@@ -100,12 +93,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77664_n() {
-		this.full3D = true;
 		return this;
-	}
-
-	public boolean func_77662_d() {
-		return full3D;
 	}
 
 	public EnumRarity func_77613_e(ItemStack stack) {

@@ -31,10 +31,6 @@ public class ItemArmor extends Item {
 		func_77656_e(material.func_78046_a(slot));
 	}
 
-	public ArmorMaterial func_82812_d() {
-		return material;
-	}
-
 	public EntityEquipmentSlot func_185083_B_() {
 		return field_77881_a;
 	}
@@ -65,22 +61,18 @@ public class ItemArmor extends Item {
 
 	public static class ArmorMaterial {
 		private final String name;
-		private final String textureName;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmounts;
 		private final int enchantability;
-		private final SoundEvent soundEvent;
 		private final float toughness;
 		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmounts, int enchantability, SoundEvent soundEvent,
 				float toughness) {
 			this.name = name;
-			this.textureName = textureName;
 			this.maxDamageFactor = maxDamageFactor;
 			this.damageReductionAmounts = damageReductionAmounts;
 			this.enchantability = enchantability;
-			this.soundEvent = soundEvent;
 			this.toughness = toughness;
 		}
 
@@ -98,14 +90,6 @@ public class ItemArmor extends Item {
 
 		public int func_78045_a() {
 			return enchantability;
-		}
-
-		public SoundEvent func_185154_a() {
-			return soundEvent;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public float func_189416_e() {

@@ -34,7 +34,7 @@ public class ItemBlock extends Item {
 		IBlockState before = world.func_180495_p(pos);
 		world.func_180501_a(pos, state, 11);
 		// Forge posts PlaceEvent once the block is in the world; a cancel puts the old block back.
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, pos, state, world.func_180495_p(pos.func_177972_a(facing.func_176734_d())), player, hand))) {
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(world, pos, state, player))) {
 			world.func_180501_a(pos, before, 11);
 			return EnumActionResult.FAIL;
 		}

@@ -99,10 +99,6 @@ public final class ItemStack {
 		return func_190926_b() ? 64 : item.getItemStackLimit(this);
 	}
 
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
 	public int func_77952_i() {
 		return itemDamage;
 	}
@@ -122,10 +118,6 @@ public final class ItemStack {
 
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77645_m();
-	}
-
-	public boolean func_77951_h() {
-		return func_77984_f() && itemDamage > 0;
 	}
 
 	public boolean func_96631_a(int amount, Random random, EntityPlayerMP player) {

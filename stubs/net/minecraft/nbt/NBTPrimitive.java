@@ -4,10 +4,6 @@ package net.minecraft.nbt;
 public abstract class NBTPrimitive extends NBTBase {
 	abstract Number number();
 
-	public long func_150291_c() {
-		return number().longValue();
-	}
-
 	public int func_150287_d() {
 		return number().intValue();
 	}
@@ -18,14 +14,6 @@ public abstract class NBTPrimitive extends NBTBase {
 
 	public byte func_150290_f() {
 		return number().byteValue();
-	}
-
-	public double func_150286_g() {
-		return number().doubleValue();
-	}
-
-	public float func_150288_h() {
-		return number().floatValue();
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -13,10 +12,6 @@ public class NBTTagByteArray extends NBTBase {
 		this.data = data;
 	}
 
-	public byte[] func_150292_c() {
-		return data;
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 7;
@@ -25,12 +20,6 @@ public class NBTTagByteArray extends NBTBase {
 	@Override
 	public NBTBase func_74737_b() {
 		return new NBTTagByteArray(data.clone());
-	}
-
-	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		output.writeInt(data.length);
-		output.write(data);
 	}
 
 	@Override

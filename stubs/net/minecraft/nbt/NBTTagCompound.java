@@ -2,11 +2,9 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tags = new LinkedHashMap<>();
@@ -25,16 +23,6 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		for (Map.Entry<String, NBTBase> e : tags.entrySet()) {
-			output.writeByte(e.getValue().func_74732_a());
-			output.writeUTF(e.getKey());
-			e.getValue().func_74734_a(output);
-		}
-		output.writeByte(0);
-	}
-
-	@Override
 	void func_152446_a(DataInput input, int depth) throws IOException {
 		tags.clear();
 		byte id;
@@ -46,20 +34,12 @@ public class NBTTagCompound extends NBTBase {
 		}
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
 	public boolean func_82582_d() {
 		return tags.isEmpty();
 	}
 
 	public void func_74782_a(String key, NBTBase value) {
 		tags.put(key, value);
-	}
-
-	public NBTBase func_74781_a(String key) {
-		return tags.get(key);
 	}
 
 	public byte func_150299_b(String key) {
@@ -76,10 +56,6 @@ public class NBTTagCompound extends NBTBase {
 		return id == type || (type == 99 && id >= 1 && id <= 6);
 	}
 
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
-
 	public void func_74774_a(String key, byte value) {
 		tags.put(key, new NBTTagByte(value));
 	}
@@ -92,28 +68,8 @@ public class NBTTagCompound extends NBTBase {
 		tags.put(key, new NBTTagInt(value));
 	}
 
-	public void func_74772_a(String key, long value) {
-		tags.put(key, new NBTTagLong(value));
-	}
-
-	public void func_74776_a(String key, float value) {
-		tags.put(key, new NBTTagFloat(value));
-	}
-
-	public void func_74780_a(String key, double value) {
-		tags.put(key, new NBTTagDouble(value));
-	}
-
 	public void func_74778_a(String key, String value) {
 		tags.put(key, new NBTTagString(value));
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	public void func_74783_a(String key, int[] value) {
-		tags.put(key, new NBTTagIntArray(value));
 	}
 
 	private NBTPrimitive number(String key) {
@@ -136,33 +92,9 @@ public class NBTTagCompound extends NBTBase {
 		return n == null ? 0 : n.func_150287_d();
 	}
 
-	public long func_74763_f(String key) {
-		NBTPrimitive n = number(key);
-		return n == null ? 0L : n.func_150291_c();
-	}
-
-	public float func_74760_g(String key) {
-		NBTPrimitive n = number(key);
-		return n == null ? 0F : n.func_150288_h();
-	}
-
-	public double func_74769_h(String key) {
-		NBTPrimitive n = number(key);
-		return n == null ? 0D : n.func_150286_g();
-	}
-
-	public boolean func_74767_n(String key) {
-		return func_74771_c(key) != 0;
-	}
-
 	public String func_74779_i(String key) {
 		NBTBase tag = tags.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
-	}
-
-	public int[] func_74759_k(String key) {
-		NBTBase tag = tags.get(key);
-		return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {

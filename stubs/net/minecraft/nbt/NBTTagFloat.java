@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagFloat extends NBTPrimitive {
@@ -25,11 +24,6 @@ public class NBTTagFloat extends NBTPrimitive {
 	@Override
 	public NBTBase func_74737_b() {
 		return new NBTTagFloat(data);
-	}
-
-	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		output.writeFloat(data);
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -13,10 +12,6 @@ public class NBTTagIntArray extends NBTBase {
 		this.data = data;
 	}
 
-	public int[] func_150302_c() {
-		return data;
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 11;
@@ -25,13 +20,6 @@ public class NBTTagIntArray extends NBTBase {
 	@Override
 	public NBTBase func_74737_b() {
 		return new NBTTagIntArray(data.clone());
-	}
-
-	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		output.writeInt(data.length);
-		for (int i : data)
-			output.writeInt(i);
 	}
 
 	@Override

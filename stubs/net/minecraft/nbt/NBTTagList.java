@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +25,6 @@ public class NBTTagList extends NBTBase {
 	}
 
 	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		output.writeByte(tags.isEmpty() ? 0 : type);
-		output.writeInt(tags.size());
-		for (NBTBase tag : tags)
-			tag.func_74734_a(output);
-	}
-
-	@Override
 	void func_152446_a(DataInput input, int depth) throws IOException {
 		tags.clear();
 		type = input.readByte();
@@ -51,14 +42,6 @@ public class NBTTagList extends NBTBase {
 		else if (tag.func_74732_a() != type)
 			return;
 		tags.add(tag);
-	}
-
-	public void func_150304_a(int index, NBTBase tag) {
-		tags.set(index, tag);
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return tags.remove(index);
 	}
 
 	public boolean func_82582_d() {
@@ -85,21 +68,6 @@ public class NBTTagList extends NBTBase {
 	public int func_186858_c(int index) {
 		NBTBase tag = func_179238_g(index);
 		return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150287_d() : 0;
-	}
-
-	public double func_150309_d(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150286_g() : 0D;
-	}
-
-	public float func_150308_e(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag instanceof NBTPrimitive ? ((NBTPrimitive) tag).func_150288_h() : 0F;
-	}
-
-	public String func_150307_f(int index) {
-		NBTBase tag = func_179238_g(index);
-		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.io.DataInput;
-import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagString extends NBTBase {
@@ -24,11 +23,6 @@ public class NBTTagString extends NBTBase {
 	@Override
 	public NBTBase func_74737_b() {
 		return new NBTTagString(data);
-	}
-
-	@Override
-	void func_74734_a(DataOutput output) throws IOException {
-		output.writeUTF(data);
 	}
 
 	@Override

@@ -7,30 +7,11 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
-	private final boolean isBadEffect;
-	private final int liquidColor;
-	private final boolean isInstant;
-
 	public Potion(boolean isBadEffect, int liquidColor) {
 		this(isBadEffect, liquidColor, false);
 	}
 
 	public Potion(boolean isBadEffect, int liquidColor, boolean isInstant) {
-		this.isBadEffect = isBadEffect;
-		this.liquidColor = liquidColor;
-		this.isInstant = isInstant;
-	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
-
-	public boolean func_76403_b() {
-		return isInstant;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 
 	public boolean func_76397_a(int duration, int amplifier) {

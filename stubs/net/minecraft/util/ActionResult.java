@@ -13,8 +13,4 @@ public class ActionResult<T> {
 	public EnumActionResult func_188397_a() {
 		return type;
 	}
-
-	public T func_188398_b() {
-		return result;
-	}
 }

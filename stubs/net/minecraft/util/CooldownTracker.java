@@ -27,8 +27,4 @@ public class CooldownTracker {
 	public void func_185145_a(Item item, int ticksIn) {
 		cooldowns.put(item, ticks + ticksIn);
 	}
-
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
 }

@@ -22,7 +22,6 @@ public class DamageSource {
 	private boolean isDamageAbsolute;
 	private boolean fireDamage;
 	private boolean projectile;
-	private boolean magicDamage;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -43,10 +42,6 @@ public class DamageSource {
 	public static DamageSource func_76362_a(EntityFireball fireball, Entity shooter) {
 		DamageSource source = shooter == null ? new EntityDamageSourceIndirect("onFire", fireball, fireball) : new EntityDamageSourceIndirect("fireball", fireball, shooter);
 		return source.func_76361_j().func_76349_b();
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	public Entity func_76364_f() {
@@ -70,11 +65,6 @@ public class DamageSource {
 		return isDamageAbsolute;
 	}
 
-	public DamageSource func_151518_m() {
-		this.isDamageAbsolute = true;
-		return this;
-	}
-
 	public boolean func_76347_k() {
 		return fireDamage;
 	}
@@ -84,21 +74,12 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76352_a() {
-		return projectile;
-	}
-
 	public DamageSource func_76349_b() {
 		this.projectile = true;
 		return this;
 	}
 
-	public boolean func_82725_o() {
-		return magicDamage;
-	}
-
 	public DamageSource func_82726_p() {
-		this.magicDamage = true;
 		return this;
 	}
 

@@ -7,12 +7,10 @@ import net.minecraft.item.ItemStack;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float foodSaturationLevel = 5.0F;
 	private int foodTimer;
 
 	public void func_75122_a(int food, float saturationModifier) {
 		this.foodLevel = Math.min(food + foodLevel, 20);
-		this.foodSaturationLevel = Math.min(foodSaturationLevel + food * saturationModifier * 2.0F, foodLevel);
 	}
 
 	public void func_151686_a(ItemFood food, ItemStack stack) {
@@ -36,14 +34,6 @@ public class FoodStats {
 
 	public void func_75114_a(int foodLevel) {
 		this.foodLevel = foodLevel;
-	}
-
-	public float func_75115_e() {
-		return foodSaturationLevel;
-	}
-
-	public void func_75119_b(float saturation) {
-		this.foodSaturationLevel = saturation;
 	}
 
 	public boolean func_75121_c() {

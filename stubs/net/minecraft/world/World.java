@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,24 +38,11 @@ public class World implements IBlockAccess {
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 	private final Map<Long, Biome> biomes = new HashMap<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final TemplateManager templateManager = new TemplateManager();
 	private final ISaveHandler saveHandler = () -> templateManager;
 	private MinecraftServer server;
 	private LootTableManager lootTableManager;
 	private long totalWorldTime;
-
-	private static class ScheduledTick {
-		final BlockPos pos;
-		final Block block;
-		final long time;
-
-		ScheduledTick(BlockPos pos, Block block, long time) {
-			this.pos = pos;
-			this.block = block;
-			this.time = time;
-		}
-	}
 
 	public World(int dimension) {
 		this(null, dimension, false);
@@ -269,25 +255,8 @@ public class World implements IBlockAccess {
 		return lootTableManager;
 	}
 
-	public void func_175684_a(BlockPos pos, Block block, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos.func_185334_h(), block, totalWorldTime + delay));
-	}
-
 	public void func_72835_b() {
 		totalWorldTime++;
-		List<ScheduledTick> due = new ArrayList<>();
-		for (Iterator<ScheduledTick> it = scheduledTicks.iterator(); it.hasNext();) {
-			ScheduledTick tick = it.next();
-			if (tick.time <= totalWorldTime) {
-				due.add(tick);
-				it.remove();
-			}
-		}
-		for (ScheduledTick tick : due) {
-			IBlockState state = func_180495_p(tick.pos);
-			if (state.func_177230_c() == tick.block)
-				tick.block.func_180650_b(this, tick.pos, state, field_73012_v);
-		}
 		for (Map.Entry<BlockPos, IBlockState> entry : new ArrayList<>(blocks.entrySet())) {
 			Block block = entry.getValue().func_177230_c();
 			if (block.func_149653_t() && field_73012_v.nextInt(4096) < 3 && func_180495_p(entry.getKey()) == entry.getValue())

@@ -26,16 +26,6 @@ public class EntityAITasks {
 		field_75782_a.add(i, entry);
 	}
 
-	public void func_85156_a(EntityAIBase task) {
-		field_75782_a.removeIf(entry -> {
-			if (entry.field_75733_a != task)
-				return false;
-			if (entry.field_188524_c)
-				task.func_75251_c();
-			return true;
-		});
-	}
-
 	public void func_75774_a() {
 		for (EntityAITaskEntry entry : new ArrayList<>(field_75782_a)) {
 			if (entry.field_188524_c) {

@@ -20,10 +20,6 @@ public class EntityLightningBolt extends Entity {
 			world.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
 	}
 
-	public boolean func_184216_O() {
-		return effectOnly;
-	}
-
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (lightningState == 2 && !effectOnly && !field_70170_p.field_72995_K) {

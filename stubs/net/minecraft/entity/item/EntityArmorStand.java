@@ -41,28 +41,4 @@ public class EntityArmorStand extends EntityLivingBase {
 	public Rotations func_175407_x() {
 		return rightLegRotation;
 	}
-
-	public void func_175415_a(Rotations rotation) {
-		this.headRotation = rotation;
-	}
-
-	public void func_175424_b(Rotations rotation) {
-		this.bodyRotation = rotation;
-	}
-
-	public void func_175405_c(Rotations rotation) {
-		this.leftArmRotation = rotation;
-	}
-
-	public void func_175428_d(Rotations rotation) {
-		this.rightArmRotation = rotation;
-	}
-
-	public void func_175417_e(Rotations rotation) {
-		this.leftLegRotation = rotation;
-	}
-
-	public void func_175427_f(Rotations rotation) {
-		this.rightLegRotation = rotation;
-	}
 }

@@ -49,18 +49,6 @@ public class EntityItem extends Entity {
 		this.pickupDelay = 10;
 	}
 
-	public void func_174868_q() {
-		this.pickupDelay = 0;
-	}
-
-	public boolean func_174874_s() {
-		return pickupDelay > 0;
-	}
-
-	public int func_174872_o() {
-		return age;
-	}
-
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (item.func_190926_b()) {

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
-	public int field_70530_e;
 	private int age;
 
 	public EntityXPOrb(World world) {
@@ -16,11 +15,6 @@ public class EntityXPOrb extends Entity {
 	public EntityXPOrb(World world, double x, double y, double z, int value) {
 		this(world);
 		this.func_70107_b(x, y, z);
-		this.field_70530_e = value;
-	}
-
-	public int func_70526_d() {
-		return field_70530_e;
 	}
 
 	public void func_70071_h_() {

@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
@@ -123,9 +122,5 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_71007_a(IInventory inventory) {
 		this.openInventory = inventory;
-	}
-
-	public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
-		return func_70099_a(stack, func_70047_e() - 0.3F);
 	}
 }

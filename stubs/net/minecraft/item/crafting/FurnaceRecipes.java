@@ -10,7 +10,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
 	private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
 	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<>();
-	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<>();
 
 	public static FurnaceRecipes func_77602_a() {
 		return SMELTING_BASE;
@@ -24,7 +23,6 @@ public class FurnaceRecipes {
 		if (input.func_190926_b() || !func_151395_a(input).func_190926_b())
 			return;
 		smeltingList.put(input, output);
-		experienceList.put(output, experience);
 	}
 
 	public ItemStack func_151395_a(ItemStack stack) {
@@ -32,17 +30,6 @@ public class FurnaceRecipes {
 			if (matches(stack, entry.getKey()))
 				return entry.getValue();
 		return ItemStack.field_190927_a;
-	}
-
-	public float func_151398_b(ItemStack stack) {
-		for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet())
-			if (matches(stack, entry.getKey()))
-				return entry.getValue();
-		return 0.0F;
-	}
-
-	public Map<ItemStack, ItemStack> func_77599_b() {
-		return smeltingList;
 	}
 
 	private boolean matches(ItemStack stack, ItemStack key) {

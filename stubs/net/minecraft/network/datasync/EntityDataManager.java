@@ -10,7 +10,6 @@ public class EntityDataManager {
 	private static int nextId;
 	private final Entity entity;
 	private final Map<Integer, Object> entries = new HashMap<>();
-	private boolean dirty;
 
 	public EntityDataManager(Entity entity) {
 		this.entity = entity;
@@ -37,11 +36,6 @@ public class EntityDataManager {
 		Object old = func_187225_a(key);
 		if (old == null ? value != null : !old.equals(value)) {
 			entries.put(key.func_187155_a(), value);
-			dirty = true;
 		}
-	}
-
-	public boolean func_187223_a() {
-		return dirty;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
@@ -36,24 +35,18 @@ public class BlockEvent extends Event {
 	}
 
 	public static class HarvestDropsEvent extends BlockEvent {
-		private final int fortuneLevel;
 		private final List<ItemStack> drops;
 		private final boolean isSilkTouching;
 		private float dropChance;
 		private final EntityPlayer harvester;
 
-		public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops,
+		public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, float dropChance, List<ItemStack> drops,
 				EntityPlayer harvester, boolean isSilkTouching) {
 			super(world, pos, state);
-			this.fortuneLevel = fortuneLevel;
 			this.dropChance = dropChance;
 			this.drops = drops;
 			this.harvester = harvester;
 			this.isSilkTouching = isSilkTouching;
-		}
-
-		public int getFortuneLevel() {
-			return fortuneLevel;
 		}
 
 		public List<ItemStack> getDrops() {
@@ -68,10 +61,6 @@ public class BlockEvent extends Event {
 			return dropChance;
 		}
 
-		public void setDropChance(float dropChance) {
-			this.dropChance = dropChance;
-		}
-
 		public EntityPlayer getHarvester() {
 			return harvester;
 		}
@@ -80,14 +69,10 @@ public class BlockEvent extends Event {
 	@Cancelable
 	public static class PlaceEvent extends BlockEvent {
 		private final EntityPlayer player;
-		private final IBlockState placedAgainst;
-		private final EnumHand hand;
 
-		public PlaceEvent(World world, BlockPos pos, IBlockState placedBlock, IBlockState placedAgainst, EntityPlayer player, EnumHand hand) {
+		public PlaceEvent(World world, BlockPos pos, IBlockState placedBlock, EntityPlayer player) {
 			super(world, pos, placedBlock);
 			this.player = player;
-			this.placedAgainst = placedAgainst;
-			this.hand = hand;
 		}
 
 		public EntityPlayer getPlayer() {
@@ -98,12 +83,5 @@ public class BlockEvent extends Event {
 			return getState();
 		}
 
-		public IBlockState getPlacedAgainst() {
-			return placedAgainst;
-		}
-
-		public EnumHand getHand() {
-			return hand;
-		}
 	}
 }

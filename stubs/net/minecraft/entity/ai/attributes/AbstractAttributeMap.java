@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's AbstractAttributeMap: an entity's attribute instances by name.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,10 +23,6 @@ public class AbstractAttributeMap {
 		IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
 		instances.put(attribute.func_111108_a(), instance);
 		return instance;
-	}
-
-	public Collection<IAttributeInstance> func_111146_a() {
-		return instances.values();
 	}
 
 	public void func_111148_a(Multimap<String, AttributeModifier> modifiers) {

@@ -27,8 +27,4 @@ public class RangedAttribute implements IAttribute {
 	public double func_111110_b() {
 		return defaultValue;
 	}
-
-	public IAttribute func_180372_d() {
-		return parent;
-	}
 }

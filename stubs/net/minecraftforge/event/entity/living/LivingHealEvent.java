@@ -17,7 +17,4 @@ public class LivingHealEvent extends LivingEvent {
 		return amount;
 	}
 
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.util.math.ChunkPos;
 public class PlacementSettings {
 	private Mirror mirror = Mirror.NONE;
 	private Rotation rotation = Rotation.NONE;
-	private boolean ignoreEntities;
 	private ChunkPos chunk;
 
 	public PlacementSettings func_186214_a(Mirror mirror) {
@@ -22,7 +21,6 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
@@ -37,9 +35,5 @@ public class PlacementSettings {
 
 	public Rotation func_186215_c() {
 		return rotation;
-	}
-
-	public boolean func_186221_e() {
-		return ignoreEntities;
 	}
 }
