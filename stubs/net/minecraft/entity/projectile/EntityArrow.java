@@ -120,9 +120,10 @@ public abstract class EntityArrow extends Entity {
 				ticksInAir = 0;
 			}
 		} else {
-			field_70165_t = result.field_72307_f.field_72450_a;
-			field_70163_u = result.field_72307_f.field_72448_b;
-			field_70161_v = result.field_72307_f.field_72449_c;
+			double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+			field_70165_t = result.field_72307_f.field_72450_a - field_70159_w / speed * 0.05D;
+			field_70163_u = result.field_72307_f.field_72448_b - field_70181_x / speed * 0.05D;
+			field_70161_v = result.field_72307_f.field_72449_c - field_70179_y / speed * 0.05D;
 			field_70159_w = 0.0D;
 			field_70181_x = 0.0D;
 			field_70179_y = 0.0D;

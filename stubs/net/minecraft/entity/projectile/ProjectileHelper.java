@@ -37,17 +37,21 @@ public class ProjectileHelper {
 			}
 			BlockPos pos = new BlockPos(px, py, pz);
 			if (projectile.field_70170_p.func_180495_p(pos).func_185904_a().func_76220_a())
-				return new RayTraceResult(new Vec3d(px, py, pz), sideHit(mx, my, mz), pos);
+				return enter(x, y, z, mx, my, mz, (double) (i - 1) / steps, t, pos);
 		}
 		return null;
 	}
 
-	private static EnumFacing sideHit(double mx, double my, double mz) {
-		double ax = Math.abs(mx), ay = Math.abs(my), az = Math.abs(mz);
-		if (ay >= ax && ay >= az)
-			return my > 0 ? EnumFacing.DOWN : EnumFacing.UP;
-		if (ax >= az)
-			return mx > 0 ? EnumFacing.WEST : EnumFacing.EAST;
-		return mz > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH;
+	// Where the motion enters the block at pos: the latest of the three faces it crosses, between the last free sample and the solid one.
+	private static RayTraceResult enter(double x, double y, double z, double mx, double my, double mz, double from, double to, BlockPos pos) {
+		double tx = cross(x, mx, pos.func_177958_n()), ty = cross(y, my, pos.func_177956_o()), tz = cross(z, mz, pos.func_177952_p());
+		double t = Math.min(to, Math.max(from, Math.max(tx, Math.max(ty, tz))));
+		EnumFacing side = ty >= tx && ty >= tz ? (my > 0 ? EnumFacing.DOWN : EnumFacing.UP)
+				: tx >= tz ? (mx > 0 ? EnumFacing.WEST : EnumFacing.EAST) : (mz > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH);
+		return new RayTraceResult(new Vec3d(x + mx * t, y + my * t, z + mz * t), side, pos);
+	}
+
+	private static double cross(double start, double motion, int low) {
+		return motion == 0 ? Double.NEGATIVE_INFINITY : ((motion > 0 ? low : low + 1) - start) / motion;
 	}
 }

@@ -4,6 +4,9 @@ import static net.minecraft.util.EnumActionResult.FAIL;
 import static net.minecraft.util.EnumActionResult.SUCCESS;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -175,6 +178,35 @@ class ItemsTest {
 		world.func_72835_b();
 		assertEquals(0, poor.func_184614_ca().func_77952_i());
 		assertFalse(world.field_72996_f.stream().anyMatch(e -> e instanceof ItemDiamondStaff.EntityArrowCustom));
+
+		// At a wall, fire lights in the air in front of the face hit, and not where that block holds water.
+		for (int x = 19; x <= 31; x++)
+			for (int y = 60; y <= 70; y++) {
+				world.func_175656_a(new BlockPos(x, y, 5), Blocks.field_150424_aL.func_176223_P());
+				if (x >= 29)
+					world.func_175656_a(new BlockPos(x, y, 4), Blocks.field_150355_j.func_176223_P());
+			}
+		Set<Integer> struck = new HashSet<>();
+		for (int x : new int[]{20, 30}) {
+			EntityPlayerMP shooter = player(ItemDiamondStaff.block, 1);
+			shooter.func_70012_b(x + 0.5, 64, 0.5, 0, 0);
+			shooter.field_71071_by.field_70462_a.set(5, new ItemStack(ItemMana.block, 1));
+			rightClick(shooter);
+			for (int t = 0; t < 10; t++) {
+				world.func_72835_b();
+				if (world.field_72996_f.stream().anyMatch(e -> e instanceof EntityLightningBolt && Math.abs(e.field_70165_t - x - 0.5) < 0.1
+						&& e.field_70161_v > 4.9 && e.field_70161_v < 5))
+					struck.add(x);
+			}
+		}
+		assertEquals(Set.of(20, 30), struck);
+		assertFalse(world.field_72996_f.stream().anyMatch(e -> e instanceof ItemDiamondStaff.EntityArrowCustom));
+		assertSame(Blocks.field_150480_ab, at(20, 65, 4));
+		int fires = 0;
+		for (int x = 19; x <= 31; x++)
+			for (int y = 60; y <= 70; y++)
+				fires += at(x, y, 4) == Blocks.field_150480_ab ? 1 : 0;
+		assertEquals(1, fires);
 	}
 
 	static boolean use(Item item, BlockPos pos, EnumFacing facing) {
