@@ -218,7 +218,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		private final float efficiency;
 		private final float attackDamage;
 		private final int enchantability;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
 			this.name = name;
@@ -251,15 +250,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public int func_77995_e() {
 			return enchantability;
-		}
-
-		public ToolMaterial setRepairItem(ItemStack stack) {
-			this.repairMaterial = stack;
-			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
 		}
 
 		@Override

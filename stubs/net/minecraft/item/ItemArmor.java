@@ -31,21 +31,9 @@ public class ItemArmor extends Item {
 		func_77656_e(material.func_78046_a(slot));
 	}
 
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_78045_a();
-	}
-
-	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack repairMaterial = material.getRepairItemStack();
-		if (!repairMaterial.func_190926_b() && repairMaterial.func_77973_b() == repair.func_77973_b())
-			return true;
-		return super.func_82789_a(toRepair, repair);
 	}
 
 	@Override
@@ -65,7 +53,6 @@ public class ItemArmor extends Item {
 		private final int[] damageReductionAmounts;
 		private final int enchantability;
 		private final float toughness;
-		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmounts, int enchantability, SoundEvent soundEvent,
 				float toughness) {
@@ -94,15 +81,6 @@ public class ItemArmor extends Item {
 
 		public float func_189416_e() {
 			return toughness;
-		}
-
-		public ArmorMaterial setRepairItem(ItemStack stack) {
-			this.repairMaterial = stack;
-			return this;
-		}
-
-		public ItemStack getRepairItemStack() {
-			return repairMaterial;
 		}
 
 		@Override

@@ -35,14 +35,6 @@ public class ItemSword extends Item {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack repairMaterial = material.getRepairItemStack();
-		if (!repairMaterial.func_190926_b() && repairMaterial.func_77973_b() == repair.func_77973_b())
-			return true;
-		return super.func_82789_a(toRepair, repair);
-	}
-
-	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 		if (slot == EntityEquipmentSlot.MAINHAND) {

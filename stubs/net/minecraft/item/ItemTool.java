@@ -59,14 +59,6 @@ public class ItemTool extends Item {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
-		ItemStack material = field_77862_b.getRepairItemStack();
-		if (!material.func_190926_b() && material.func_77973_b() == repair.func_77973_b())
-			return true;
-		return super.func_82789_a(toRepair, repair);
-	}
-
-	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 		if (slot == EntityEquipmentSlot.MAINHAND) {

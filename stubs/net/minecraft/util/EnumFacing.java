@@ -7,31 +7,25 @@ import java.util.Iterator;
 import com.google.common.base.Predicate;
 
 public enum EnumFacing {
-	DOWN(1, "down", 0, -1, 0, Axis.Y),
-	UP(0, "up", 0, 1, 0, Axis.Y),
-	NORTH(3, "north", 0, 0, -1, Axis.Z),
-	SOUTH(2, "south", 0, 0, 1, Axis.Z),
-	WEST(5, "west", -1, 0, 0, Axis.X),
-	EAST(4, "east", 1, 0, 0, Axis.X);
+	DOWN("down", 0, -1, 0, Axis.Y),
+	UP("up", 0, 1, 0, Axis.Y),
+	NORTH("north", 0, 0, -1, Axis.Z),
+	SOUTH("south", 0, 0, 1, Axis.Z),
+	WEST("west", -1, 0, 0, Axis.X),
+	EAST("east", 1, 0, 0, Axis.X);
 
-	private final int opposite;
 	private final String name;
 	private final int dx;
 	private final int dy;
 	private final int dz;
 	private final Axis axis;
 
-	EnumFacing(int opposite, String name, int dx, int dy, int dz, Axis axis) {
-		this.opposite = opposite;
+	EnumFacing(String name, int dx, int dy, int dz, Axis axis) {
 		this.name = name;
 		this.dx = dx;
 		this.dy = dy;
 		this.dz = dz;
 		this.axis = axis;
-	}
-
-	public EnumFacing func_176734_d() {
-		return values()[opposite];
 	}
 
 	public Axis func_176740_k() {

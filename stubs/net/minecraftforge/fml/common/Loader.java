@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
@@ -45,9 +44,6 @@ public class Loader {
 			activeModId = modClass.getAnnotation(Mod.class).modid();
 			LOADED.add(activeModId);
 			mod = modClass.getDeclaredConstructor().newInstance();
-			for (Field field : modClass.getDeclaredFields())
-				if (field.isAnnotationPresent(Mod.Instance.class))
-					field.set(null, mod);
 			for (Class<?> subscriber : asm.getAnnotated(Mod.EventBusSubscriber.class))
 				MinecraftForge.EVENT_BUS.register(subscriber);
 			handle(new FMLPreInitializationEvent(new File("run", "config"), asm));

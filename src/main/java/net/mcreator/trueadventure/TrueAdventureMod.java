@@ -34,8 +34,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class TrueAdventureMod {
 	public static final String MODID = "true_adventure";
 	public static final String VERSION = "1.0";
-	@Mod.Instance(MODID)
-	public static TrueAdventureMod instance;
 	public ElementsTrueAdventureMod elements = new ElementsTrueAdventureMod();
 
 	@Mod.EventHandler
