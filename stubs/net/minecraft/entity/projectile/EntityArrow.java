@@ -90,8 +90,8 @@ public abstract class EntityArrow extends Entity {
 
 	protected void func_184549_a(RayTraceResult result) {
 		Entity entity = result.field_72308_g;
+		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		if (entity != null) {
-			double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			int amount = (int) Math.ceil(speed * damage);
 			if (critical)
 				amount += field_70146_Z.nextInt(amount / 2 + 2);
@@ -120,7 +120,6 @@ public abstract class EntityArrow extends Entity {
 				ticksInAir = 0;
 			}
 		} else {
-			double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			field_70165_t = result.field_72307_f.field_72450_a - field_70159_w / speed * 0.05D;
 			field_70163_u = result.field_72307_f.field_72448_b - field_70181_x / speed * 0.05D;
 			field_70161_v = result.field_72307_f.field_72449_c - field_70179_y / speed * 0.05D;
