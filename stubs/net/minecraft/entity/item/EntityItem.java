@@ -49,6 +49,10 @@ public class EntityItem extends Entity {
 		this.pickupDelay = 10;
 	}
 
+	public boolean func_174874_s() {
+		return pickupDelay > 0;
+	}
+
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (item.func_190926_b()) {

@@ -111,6 +111,10 @@ class FrogArcherTest {
 		BooleanSupplier armed = () -> drowned.func_184614_ca().func_77973_b() == ItemGoldenTrident.block;
 		assertFalse(tickUntil(90, armed));
 		assertTrue(tickUntil(20, armed));
+		// an armed drowned fights a diver within four blocks hand to hand
+		EntityPlayerMP near = spawn(new EntityPlayerMP(server, world), 2, -10);
+		spawn(new EntityDrowned.EntityCustom(world), 0, -10);
+		assertTrue(tickUntil(100, () -> hurt(near)));
 	}
 
 	@Test

@@ -69,7 +69,11 @@ class FurnaceTest {
 		for (int i = 0; i < 10; i++)
 			world.func_72835_b();
 		TileEntityNetherFurnace read = new TileEntityNetherFurnace();
-		read.func_145839_a(furnace.func_189515_b(new NBTTagCompound()));
+		NBTTagCompound saved = furnace.func_189515_b(new NBTTagCompound());
+		saved.func_74778_a("CustomName", "Hellfire");
+		read.func_145839_a(saved);
+		assertEquals("container.nether_furnace", furnace.func_70005_c_());
+		assertEquals("Hellfire", read.func_70005_c_());
 		for (int i = 0; i < 3; i++) {
 			assertEquals(furnace.func_70301_a(i).func_77973_b(), read.func_70301_a(i).func_77973_b());
 			assertEquals(furnace.func_70301_a(i).func_190916_E(), read.func_70301_a(i).func_190916_E());

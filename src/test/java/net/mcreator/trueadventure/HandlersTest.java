@@ -95,9 +95,15 @@ class HandlersTest {
 		Item door = new ItemDoor(new Block(Material.field_151575_d));
 		assertTrue(world.func_72838_d(new EntityItem(world, 0.5, 64, 0.5, new ItemStack(door))));
 		EntityItem second = new EntityItem(world, 0.8, 64.2, 0.5, new ItemStack(door));
+		second.func_174867_a(10); // a block's drop, as Block.spawnAsEntity makes it
 		assertFalse(world.func_72838_d(second));
 		assertTrue(second.field_70128_L);
 		assertTrue(world.func_72838_d(new EntityItem(world, 3.5, 64, 0.5, new ItemStack(door))));
+		// a door a player drops a tick later on the same spot stays
+		world.func_72835_b();
+		EntityItem later = new EntityItem(world, 0.5, 64, 0.5, new ItemStack(door));
+		later.func_174867_a(40);
+		assertTrue(world.func_72838_d(later));
 		ModConfig.fixDoubleDoorDrop = false;
 		try {
 			assertTrue(world.func_72838_d(new EntityItem(world, 0.8, 64.2, 0.5, new ItemStack(door))));

@@ -177,5 +177,6 @@ class MobsTest {
 		world.func_72835_b();
 		assertTrue(player.func_110143_aJ() < 20);
 		assertEquals(19, angel.func_110143_aJ());
+		assertFalse(DamageSource.field_180137_b.func_76363_c(), "every other bolt still meets armour");
 	}
 }

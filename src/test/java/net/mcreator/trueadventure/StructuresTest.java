@@ -84,6 +84,10 @@ class StructuresTest {
 		assertEquals(BlockWillowPlanks.block, at(world, 8, 62, 8));
 		assertEquals(Blocks.field_150346_d, at(world, 8, 61, 8));
 		assertEquals(Blocks.field_150346_d, at(world, 8, 2, 8));
+		// turned and mirrored as the village is, the filler lies under its floor and nowhere else
+		for (int x = -8; x < 32; x++)
+			for (int z = -8; z < 32; z++)
+				assertEquals(at(world, x, 62, z) == BlockWillowPlanks.block, at(world, x, 61, z) == Blocks.field_150346_d, x + " " + z);
 		assertEquals(List.of("froggy_archer", "froggy_farmer", "froggy_villager"), spawned(world));
 	}
 

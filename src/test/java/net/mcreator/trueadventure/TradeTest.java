@@ -3,6 +3,7 @@ package net.mcreator.trueadventure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,8 @@ import net.mcreator.trueadventure.entity.EntityPigman;
 import net.mcreator.trueadventure.item.ItemCopperIngot;
 import net.mcreator.trueadventure.item.ItemRubyGem;
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
@@ -114,7 +117,7 @@ class TradeTest {
 	}
 
 	@Test
-	void pumpkinOnATMakesAGolemThatRepairsAndFights() {
+	void pumpkinOnATMakesAGolemThatRepairsAndFights() throws ReflectiveOperationException {
 		int entities = world.field_72996_f.size();
 		BlockPos partial = pumpkinOnT(40, BlockCopperBlock.block, false);
 		assertEquals(Blocks.field_150423_aK, world.func_180495_p(partial.func_177984_a()).func_177230_c());
@@ -136,5 +139,18 @@ class TradeTest {
 		for (int i = 0; i < 100 && zombie.func_110143_aJ() == zombie.func_110138_aP(); i++)
 			world.func_72835_b();
 		assertTrue(zombie.func_110143_aJ() < zombie.func_110138_aP());
+
+		// the model swings an attacking golem's arms between -3.5 and -0.5, however long it has lived
+		ModelBase[] models = { new EntityCopperGolem.Modelgoldengolem(), new EntityGoldenGolem.Modelgoldengolem() };
+		EntityLiving[] golems = { copper, gold };
+		for (int i = 0; i < 2; i++) {
+			golems[i].field_70173_aa = 200;
+			golems[i].func_70652_k(zombie);
+			models[i].func_78087_a(0, 0, 200.5F, 0, 0, 0.0625F, golems[i]);
+			Field arm = models[i].getClass().getDeclaredField("ArmR");
+			arm.setAccessible(true);
+			float pitch = ((ModelRenderer) arm.get(models[i])).field_78795_f;
+			assertTrue(pitch >= -3.5F && pitch <= -0.5F, "arm pitch " + pitch);
+		}
 	}
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -103,8 +105,20 @@ class WorldGenTest {
 		assertTrue(on(world, BlockInfernoPlant.block, 41, BlockInfernalGrass.block) || on(world, BlockInfernalTallgrass.block, 41, BlockInfernalGrass.block));
 	}
 
-	@Test
-	void netherChunkGetsPlantsByTheirGround() {
+	/** Where the game populates chunk 1,1: inside it and the chunks after it in x and z (16..47), never before them. */
+	static void assertOnlyInsideThePopulatedArea(World w, int y0, int y1, Block... plants) {
+		int n = 0;
+		for (int x = -8; x < 72; x++)
+			for (int y = y0; y <= y1; y++)
+				for (int z = -8; z < 72; z++)
+					if (List.of(plants).contains(w.func_180495_p(new BlockPos(x, y, z)).func_177230_c())) {
+						assertTrue(x >= 16 && x < 48 && z >= 16 && z < 48, "plant at " + x + " " + y + " " + z);
+						n++;
+					}
+		assertTrue(n > 0);
+	}
+
+	static World netherFloor() {
 		World world = new WorldServer(-1);
 		fill(world, 0, 63, 30, 39, 0, 63, Blocks.field_150424_aL);
 		fill(world, 0, 63, 100, 102, 0, 63, Blocks.field_150424_aL);
@@ -112,6 +126,16 @@ class WorldGenTest {
 		for (int x = 0; x < 64; x++)
 			for (int z = 0; z < 64; z++)
 				world.func_175656_a(new BlockPos(x, 40, z), floor[x % 4].func_176223_P());
+		return world;
+	}
+
+	@Test
+	void netherChunkGetsPlantsByTheirGround() {
+		World one = netherFloor();
+		GameRegistry.generateWorld(1, 1, one, 1L);
+		assertOnlyInsideThePopulatedArea(one, 30, 120, BlockSoulRoots.block, BlockSoulFungi.block, BlockNetherGrass.block, BlockGlowshroom.block,
+				BlockNetherReedPlant.block, BlockNetherVines.block);
+		World world = netherFloor();
 		for (int c = 0; c < 16; c++)
 			GameRegistry.generateWorld(c / 4, c % 4, world, 1L);
 		assertTrue(on(world, BlockSoulRoots.block, 41, Blocks.field_150425_aM) || on(world, BlockSoulFungi.block, 41, Blocks.field_150425_aM));
@@ -122,17 +146,26 @@ class WorldGenTest {
 		assertEquals(0, count(world, 42, 98, BlockNetherVines.block) + count(world, 42, 98, BlockNetherReedPlant.block));
 	}
 
-	@Test
-	void overworldChunksGetPlantsByBiome() {
+	/** Ground at y 63 over x 0..159, z 0..zEnd-1: swampland grass with water every fourth row, then desert sand, then plains grass, each 64 wide. */
+	static World overworldGround(int zEnd) {
 		World world = new WorldServer(0);
-		String[] biomes = {"swampland", "desert", "plains"}; // each 2x2 chunks, at x 0, 64, 128
+		String[] biomes = {"swampland", "desert", "plains"};
 		for (int x = 0; x < 160; x++)
-			for (int z = 0; z < 32; z++) {
+			for (int z = 0; z < zEnd; z++) {
 				BlockPos pos = new BlockPos(x, 63, z);
 				world.setBiome(pos, Biome.field_185377_q.func_82594_a(new ResourceLocation(biomes[x / 64])));
 				world.func_175656_a(pos.func_177977_b(), Blocks.field_150346_d.func_176223_P());
 				world.func_175656_a(pos, (x / 64 == 1 ? Blocks.field_150354_m : z % 4 == 0 ? Blocks.field_150355_j : Blocks.field_150349_c).func_176223_P());
 			}
+		return world;
+	}
+
+	@Test
+	void overworldChunksGetPlantsByBiome() {
+		World one = overworldGround(64);
+		GameRegistry.generateWorld(1, 1, one, 1L);
+		assertOnlyInsideThePopulatedArea(one, 64, 64, BlockShortGrass.block, BlockCattail.block);
+		World world = overworldGround(32); // each biome 2x2 chunks, at x 0, 64, 128
 		for (int c = 0; c < 12; c++)
 			GameRegistry.generateWorld(c / 4 * 4 + c % 2, c / 2 % 2, world, 1L);
 		assertTrue(plantsOn(world, 0, BlockShortGrass.block, Blocks.field_150349_c) > 0);

@@ -54,9 +54,10 @@ public class BlockGoldenBrickStairs extends ElementsTrueAdventureMod.ModElement 
 
    public static class BlockCustom extends BlockStairs {
       public BlockCustom() {
-         // The stairs copy the default state of a throwaway metal block, which only supplies the
+         // The stairs copy the default state of a throwaway metal block, which supplies the
          // model state; it is never registered.
-         super(new Block(Material.field_151573_f).func_176223_P());
+         // Explosions read the resistance of this base block, so it is given the stairs' own.
+         super(new Block(Material.field_151573_f).func_149752_b(8.0F).func_176223_P());
          this.func_149663_c("golden_brick_stairs");
          this.func_149672_a(SoundType.field_185852_e);
          this.setHarvestLevel("pickaxe", 1);

@@ -47,9 +47,10 @@ public class BlockGoldenOakStairs extends ElementsTrueAdventureMod.ModElement {
 
    public static class BlockCustom extends BlockStairs {
       public BlockCustom() {
-         // The throwaway wood block only provides a model state for the stairs constructor and is
+         // The throwaway wood block provides a model state for the stairs constructor and is
          // never registered.
-         super(new Block(Material.field_151575_d).func_176223_P());
+         // Explosions read the resistance of this base block, so it is given the stairs' own.
+         super(new Block(Material.field_151575_d).func_149752_b(3.0F).func_176223_P());
          this.func_149663_c("golden_oak_stairs");
          this.func_149672_a(SoundType.field_185848_a);
          this.setHarvestLevel("axe", 0);

@@ -55,7 +55,8 @@ public class BlockHeatBrickStairs extends ElementsTrueAdventureMod.ModElement {
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// The base block is never registered; only its default state is passed on.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// Explosions read the resistance of this base block, so it is given the stairs' own.
+			super(new Block(Material.field_151576_e).func_149752_b(40f).func_176223_P());
 			this.func_149663_c("heat_brick_stairs");
 			this.func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 0);

@@ -49,7 +49,8 @@ public class BlockHeatStoneStairs extends ElementsTrueAdventureMod.ModElement {
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
 			// A fresh base block is made for each instance and never registered.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// Explosions read the resistance of this base block, so it is given the stairs' own.
+			super(new Block(Material.field_151576_e).func_149752_b(40f).func_176223_P());
 			this.func_149663_c("heat_stone_stairs");
 			this.func_149672_a(SoundType.field_185851_d);
 			setHarvestLevel("pickaxe", 0);

@@ -43,7 +43,8 @@ public class BlockNetherReedStairs extends ElementsTrueAdventureMod.ModElement {
         public BlockCustom() {
             // The stairs copy the state of a throwaway wood block that is never registered; that
             // block supplies the base for texture and behaviour.
-            super(new Block(Material.field_151575_d).func_176223_P());
+            // Explosions read the resistance of this base block, so it is given the stairs' own.
+            super(new Block(Material.field_151575_d).func_149752_b(3.0F).func_176223_P());
             func_149663_c("nether_reed_stairs");
             func_149672_a(SoundType.field_185848_a);
             // Level 0 means any axe counts as the correct tool.

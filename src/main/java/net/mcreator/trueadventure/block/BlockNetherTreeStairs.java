@@ -51,7 +51,8 @@ public class BlockNetherTreeStairs extends ElementsTrueAdventureMod.ModElement {
 		public BlockCustom() {
 			// Stairs copy their properties from a model state, here taken from a throwaway
 			// wood-material block.
-			super(new Block(Material.field_151575_d).func_176223_P());
+			// Explosions read the resistance of this base block, so it is given the stairs' own.
+			super(new Block(Material.field_151575_d).func_149752_b(6F).func_176223_P());
 			func_149663_c("nether_tree_stairs");
 			func_149672_a(SoundType.field_185848_a);
 			setHarvestLevel("axe", 0);

@@ -12,7 +12,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsTrueAdventureMod.ModElement.Tag
 public class TabTrueAdventureAccessories extends ElementsTrueAdventureMod.ModElement {
-	@SideOnly(Side.CLIENT)
 	public static CreativeTabs tab;
 
 	public TabTrueAdventureAccessories(ElementsTrueAdventureMod instance) {

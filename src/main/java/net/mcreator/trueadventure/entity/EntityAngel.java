@@ -183,7 +183,7 @@ public class EntityAngel extends ElementsTrueAdventureMod.ModElement {
 
 					// The extra 3 damage uses a copy of the lightning source marked to bypass
 					// armour, on top of whatever the bolt itself deals.
-					target.func_70097_a(DamageSource.field_180137_b.func_76348_h(), 3f);
+					target.func_70097_a(new DamageSource("lightningBolt").func_76348_h(), 3f);
 				}
 			}
 			return hit;

@@ -355,8 +355,9 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 				this.ArmL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.1F * limbSwingAmount;
 			} else {
 				// This value only feeds the wave in func_78172_a. With a wave range of [-1, 1],
-				// the arm pitch on the next lines stays between -3.5 and -0.5 radians.
-				float swingProgress = timer - ageInTicks;
+				// the arm pitch on the next lines stays between -3.5 and -0.5 radians. The
+				// partial tick is what ageInTicks holds beyond the ticks the entity has lived.
+				float swingProgress = timer - (ageInTicks - entity.field_70173_aa);
 				this.ArmR.field_78795_f = -2.0F + 1.5F * this.func_78172_a(swingProgress, 10.0F);
 				this.ArmL.field_78795_f = -2.0F + 1.5F * this.func_78172_a(swingProgress, 10.0F);
 			}

@@ -136,14 +136,16 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		@Override
 		protected void func_70088_a() {
 			super.func_70088_a();
-			// Spawns armed; onLivingUpdate keeps this flag in step with the main-hand item.
-			field_70180_af.func_187214_a(HAS_TRIDENT, true);
+			// Starts unarmed, so the first onLivingUpdate hands over the trident; from then on it
+			// keeps this flag in step with the main-hand item.
+			field_70180_af.func_187214_a(HAS_TRIDENT, false);
 		}
 
 		@Override
 		protected void func_184651_r() {
 			this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-			// Ranged throws outrank melee; the custom task gives way once HAS_TRIDENT is false.
+			// Ranged throws outrank melee; the custom task gives way once HAS_TRIDENT is false or
+			// the target is within 4 blocks.
 			this.field_70714_bg.func_75776_a(2, new EntityDrowned.EntityAIDrownedRangedAttack(this, 1.0, 40, 16.0F));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2d, false));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWanderAvoidWater(this, 1.0d));
@@ -317,7 +319,7 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		public boolean func_75250_a() {
 			// The ranged attack starts only while a trident is held, so it cannot start during the
 			// cooldown.
-			return super.func_75250_a() && this.drowned.func_184212_Q().func_187225_a(EntityCustom.HAS_TRIDENT);
+			return super.func_75250_a() && this.drowned.func_184212_Q().func_187225_a(EntityCustom.HAS_TRIDENT) && this.targetBeyondThrowRange();
 		}
 
 		/**
@@ -327,7 +329,15 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		public boolean func_75253_b() {
 			// Stops the ranged attack as soon as the trident has been thrown, which lets the melee
 			// task at priority 3 run.
-			return super.func_75253_b() && this.drowned.func_184212_Q().func_187225_a(EntityCustom.HAS_TRIDENT);
+			return super.func_75253_b() && this.drowned.func_184212_Q().func_187225_a(EntityCustom.HAS_TRIDENT) && this.targetBeyondThrowRange();
+		}
+
+		/**
+		 * No trident is thrown at a target within 4 blocks, so the melee task fights it instead.
+		 */
+		private boolean targetBeyondThrowRange() {
+			EntityLivingBase target = this.drowned.func_70638_az();
+			return target == null || this.drowned.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v) > 16d;
 		}
 	}
 }

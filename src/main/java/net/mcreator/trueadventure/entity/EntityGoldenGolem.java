@@ -348,8 +348,8 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 			} else {
 				// The timer lasts 10 ticks and matches the wave period of 10. At f = 0 the wave
 				// gives 1, so the arm sits at -2 + 1.5 = -0.5. At f = 5 it gives -1, so the arm
-				// sits at -3.5.
-				float f = (float) attackTimer - ageInTicks;
+				// sits at -3.5. The partial tick is ageInTicks less the ticks the entity has lived.
+				float f = (float) attackTimer - (ageInTicks - entity.field_70173_aa);
 				this.ArmR.field_78795_f = -2.0F + 1.5F * this.func_78172_a(f, 10.0F);
 				this.ArmL.field_78795_f = -2.0F + 1.5F * this.func_78172_a(f, 10.0F);
 			}

@@ -230,8 +230,18 @@ public class EntityPigmanArcher extends ElementsTrueAdventureMod.ModElement {
                         this.field_70170_p.func_72838_d(entityarrow);
                         this.func_184609_a(EnumHand.MAIN_HAND);
                         // Twenty ticks of bow pose; this value must be positive for the renderer
-                        // to show it.
+                        // to show it. Status byte 4 starts the same count on clients.
                         bowPullTick = 20;
+                        this.field_70170_p.func_72960_a(this, (byte) 4);
+                }
+
+                @SideOnly(Side.CLIENT)
+                @Override
+                public void func_70103_a(byte id) {
+                        if (id == 4)
+                                bowPullTick = 20;
+                        else
+                                super.func_70103_a(id);
                 }
                 @Override
                 public void func_70071_h_(){

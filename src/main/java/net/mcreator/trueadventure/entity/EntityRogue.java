@@ -234,8 +234,19 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 			entityarrow.func_70186_c(d1, d2 + d4, d3, 1.5F, (float) (10));
 			this.field_70170_p.func_72838_d(entityarrow);
 			this.func_184609_a(EnumHand.MAIN_HAND);
-			// 20 ticks is one second of bow pose after each shot.
+			// 20 ticks is one second of bow pose after each shot. Status byte 4 starts the same
+			// count on clients.
 			bowPullTick = 20;
+			this.field_70170_p.func_72960_a(this, (byte) 4);
+		}
+
+		@SideOnly(Side.CLIENT)
+		@Override
+		public void func_70103_a(byte id) {
+			if (id == 4)
+				bowPullTick = 20;
+			else
+				super.func_70103_a(id);
 		}
 
 		@Override

@@ -67,20 +67,24 @@ public class ItemNeptuneAxe extends ElementsTrueAdventureMod.ModElement {
 				return;
 			}
 			final EntityLivingBase living = (EntityLivingBase) entity;
+			// Only haste as these tools give it, 20 ticks and not yet renewed this tick, is taken
+			// away: haste from other sources or from a Neptune tool held in water stays.
+			PotionEffect haste = living.func_70660_b(MobEffects.field_76422_e);
+			boolean toolHaste = haste != null && haste.func_76459_b() < 20;
 
 			// Taking it out of the main hand clears haste on the next update while the axe is
 			// still in the inventory.
 			if (living.func_184614_ca().func_77973_b() != this) {
-				living.func_184589_d(MobEffects.field_76422_e);
+				if (toolHaste)
+					living.func_184589_d(MobEffects.field_76422_e);
 				return;
 			}
 			if (living.func_70090_H()) {
 				// A 20-tick effect is refreshed every update, so haste lapses within a second of
 				// this branch no longer running.
 				living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
-			} else {
-				// Removes any haste, including haste from other sources, whenever the held axe is
-				// out of water.
+			} else if (toolHaste) {
+				// Removes the tools' haste whenever the held axe is out of water.
 				living.func_184589_d(MobEffects.field_76422_e);
 			}
 		}

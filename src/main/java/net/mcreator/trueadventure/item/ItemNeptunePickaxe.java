@@ -58,20 +58,24 @@ public class ItemNeptunePickaxe extends ElementsTrueAdventureMod.ModElement {
 					return;
 				}
 				final EntityLivingBase living = (EntityLivingBase) entity;
+				// Only haste as these tools give it, 20 ticks and not yet renewed this tick, is
+				// taken away: haste from other sources or from a Neptune tool held in water stays.
+				PotionEffect haste = living.func_70660_b(MobEffects.field_76422_e);
+				boolean toolHaste = haste != null && haste.func_76459_b() < 20;
 
 				// Haste is cleared once the pickaxe leaves the main hand, as long as it still sits
 				// in the inventory and gets updated.
 				if (living.func_184614_ca().func_77973_b() != this) {
-					living.func_184589_d(MobEffects.field_76422_e);
+					if (toolHaste)
+						living.func_184589_d(MobEffects.field_76422_e);
 					return;
 				}
 				if (living.func_70090_H()) {
 					// The 20-tick duration is renewed each update, so the effect ends soon after
 					// the holder leaves water.
 					living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
-				} else {
-					// Clears haste from any source when out of water, not only haste this item
-					// granted.
+				} else if (toolHaste) {
+					// Clears the tools' haste when out of water.
 					living.func_184589_d(MobEffects.field_76422_e);
 				}
 			}

@@ -60,19 +60,25 @@ public class ItemNeptuneShovel extends ElementsTrueAdventureMod.ModElement {
 							return;
 						}
 						final EntityLivingBase living = (EntityLivingBase) entity;
+						// Only haste as these tools give it, 20 ticks and not yet renewed this
+						// tick, is taken away: haste from other sources or from a Neptune tool
+						// held in water stays.
+						PotionEffect haste = living.func_70660_b(MobEffects.field_76422_e);
+						boolean toolHaste = haste != null && haste.func_76459_b() < 20;
 
 						// Switching away from the main hand removes haste while the shovel is
 						// still in the inventory.
 						if (living.func_184614_ca().func_77973_b() != this) {
-							living.func_184589_d(MobEffects.field_76422_e);
+							if (toolHaste)
+								living.func_184589_d(MobEffects.field_76422_e);
 							return;
 						}
 						if (living.func_70090_H()) {
 							// Reapplied each update with 20 ticks, so haste fades shortly after
 							// leaving water.
 							living.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 20, 0, false, false));
-						} else {
-							// Also strips haste granted by anything else while out of water.
+						} else if (toolHaste) {
+							// Strips the tools' haste while out of water.
 							living.func_184589_d(MobEffects.field_76422_e);
 						}
 					}

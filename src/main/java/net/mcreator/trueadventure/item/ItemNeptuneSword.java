@@ -108,19 +108,24 @@ public class ItemNeptuneSword extends ElementsTrueAdventureMod.ModElement {
 					return;
 				}
 				final EntityLivingBase living = (EntityLivingBase) entity;
+				// Only strength as the sword gives it, 20 ticks and not yet renewed this tick, is
+				// taken away: strength from potions or beacons stays.
+				PotionEffect strength = living.func_70660_b(MobEffects.field_76420_g);
+				boolean swordStrength = strength != null && strength.func_76459_b() < 20;
 
 				// Leaving the main hand removes strength while the sword is still in the
 				// inventory.
 				if (living.func_184614_ca().func_77973_b() != this) {
-					living.func_184589_d(MobEffects.field_76420_g);
+					if (swordStrength)
+						living.func_184589_d(MobEffects.field_76420_g);
 					return;
 				}
 				if (living.func_70090_H()) {
 					// Refreshed each update with 20 ticks, so strength lapses soon after leaving
 					// water.
 					living.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 0, false, false));
-				} else {
-					// Removes strength from any source when out of water.
+				} else if (swordStrength) {
+					// Removes the sword's strength when out of water.
 					living.func_184589_d(MobEffects.field_76420_g);
 				}
 			}

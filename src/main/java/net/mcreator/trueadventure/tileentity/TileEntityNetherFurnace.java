@@ -28,10 +28,12 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
     private int currentItemBurnTime;
     private int cookTime;
     private int totalCookTime;
-    protected String field_145958_o;
 
+    /**
+     * A custom name is kept, saved and loaded by the furnace class itself, so it is read from there.
+     */
     public String func_70005_c_() {
-        return this.func_145818_k_() ? this.field_145958_o : "container.nether_furnace";
+        return this.func_145818_k_() ? super.func_70005_c_() : "container.nether_furnace";
     }
 
     public int func_70302_i_() {

@@ -34,10 +34,11 @@ public class DoorDropFix {
 
         List<EntityItem> nearbyItems = event.getWorld().func_72872_a(EntityItem.class, area);
         for (EntityItem existingItem : nearbyItems) {
-            // When a live item of the same door type is already within range, the new drop is
-            // removed and its spawn is cancelled, so only one door item remains from the two
-            // halves.
-            if (existingItem != newItem && !existingItem.field_70128_L
+            // When a live item of the same door type joined in this same tick, and the new item
+            // is a fresh drop still waiting out its pickup delay, the new drop is removed and its
+            // spawn is cancelled, so only one door item remains from the two halves. Doors that
+            // were dropped earlier, or that come back as a chunk loads, stay.
+            if (existingItem != newItem && !existingItem.field_70128_L && existingItem.field_70173_aa == 0 && newItem.func_174874_s()
                     && existingItem.func_92059_d().func_77973_b() == newItem.func_92059_d().func_77973_b()) {
                 newItem.func_70106_y();
                 event.setCanceled(true);

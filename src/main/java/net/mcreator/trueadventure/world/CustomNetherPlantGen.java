@@ -79,11 +79,12 @@ public class CustomNetherPlantGen implements IWorldGenerator {
 	}
 
 	private void generatePlantPatches(World world, Random rand, int x, int z, NetherPlantEntry entry) {
-		// Each entry gets one or two patches in every chunk.
+		// Each entry gets one or two patches in every chunk. Centres are offset by 8, so a whole
+		// patch stays inside the chunks that are ready while this one is populated.
 		int patches = 1 + rand.nextInt(2);
 		for (int p = 0; p < patches; p++) {
-			int patchX = x + rand.nextInt(16);
-			int patchZ = z + rand.nextInt(16);
+			int patchX = x + rand.nextInt(16) + 8;
+			int patchZ = z + rand.nextInt(16) + 8;
 
 			// The cursor is mutable. The found position is copied with func_185334_h before the
 			// cursor moves again, so that later changes do not shift the stored center.

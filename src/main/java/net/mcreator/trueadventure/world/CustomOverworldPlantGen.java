@@ -88,9 +88,10 @@ public class CustomOverworldPlantGen implements IWorldGenerator {
         // reordering entries shifts every later entry's results.
         int patchesCount = 1 + rand.nextInt(2);
         for (int p = 0; p < patchesCount; ++p) {
-            int dx = x + rand.nextInt(16);
-            int dz = z + rand.nextInt(16);
-            // The patch centre is the top position at a random column inside this chunk.
+            int dx = x + rand.nextInt(16) + 8;
+            int dz = z + rand.nextInt(16) + 8;
+            // The patch centre is the top position at a random column offset by 8 from this chunk,
+            // so a whole patch stays inside the chunks that are ready while this one is populated.
             BlockPos pos = world.func_175672_r(new BlockPos(dx, 0, dz));
 
             Biome biome = world.func_180494_b(pos);
@@ -109,8 +110,7 @@ public class CustomOverworldPlantGen implements IWorldGenerator {
                 // chanceInPatch of 1.0 never skips, because nextFloat() is below 1. For example,
                 // 0.4 keeps about 40% of the attempts.
                 if (rand.nextFloat() > entry.chanceInPatch) continue;
-                // The offset is -4..3 on x and z and -1..1 on y, so a patch centred near a chunk
-                // edge can place blocks in the next chunk.
+                // The offset is -4..3 on x and z and -1..1 on y.
                 BlockPos offsetPos = pos.func_177982_a(rand.nextInt(8) - 4, rand.nextInt(2) - rand.nextInt(2), rand.nextInt(8) - 4);
 
                 // Only air positions are filled, so existing blocks are never replaced.

@@ -87,18 +87,17 @@ public class StructureFroggyVillage {
 		// Placement can extend past this chunk, depending on the template size and rotation.
 		template.func_186260_a(world, offset, settings);
 		// structure foundation
-		BlockPos size = template.func_186257_a(rotation);
+		BlockPos size = template.func_186259_a();
 		int sizeX = size.func_177958_n();
 		int sizeZ = size.func_177952_p();
-		// The foundation loop uses unrotated offsets from the placement corner.
+		// The foundation loop walks the template's own columns and turns and mirrors each one
+		// about the placement corner as the placed blocks are.
 		BlockPos start = offset;
 		IBlockState fillBlock = biome.field_76753_B;
 		for (int dx = 0; dx < sizeX; dx++) {
 			for (int dz = 0; dz < sizeZ; dz++) {
-				int wx = start.func_177958_n() + dx;
-				int wz = start.func_177952_p() + dz;
-				int sy = start.func_177956_o() - 1;
-				BlockPos underPos = new BlockPos(wx, sy, wz);
+				BlockPos underPos = Template.func_186266_a(settings, new BlockPos(dx, -1, dz)).func_177971_a(start);
+				int sy = underPos.func_177956_o();
 				IBlockState underState = world.func_180495_p(underPos);
 				// Fills with the biome filler downward until a solid block is found. It stops
 				// above y 1, so a deep void can take many writes.
