@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class FurnaceRecipes {
 	private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
@@ -16,7 +17,7 @@ public class FurnaceRecipes {
 	}
 
 	public void func_151396_a(Item input, ItemStack output, float experience) {
-		func_151394_a(new ItemStack(input, 1, 32767), output, experience);
+		func_151394_a(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, experience);
 	}
 
 	public void func_151394_a(ItemStack input, ItemStack output, float experience) {
@@ -33,6 +34,6 @@ public class FurnaceRecipes {
 	}
 
 	private boolean matches(ItemStack stack, ItemStack key) {
-		return !stack.func_190926_b() && key.func_77973_b() == stack.func_77973_b() && (key.func_77960_j() == 32767 || key.func_77960_j() == stack.func_77960_j());
+		return !stack.func_190926_b() && key.func_77973_b() == stack.func_77973_b() && (key.func_77960_j() == OreDictionary.WILDCARD_VALUE || key.func_77960_j() == stack.func_77960_j());
 	}
 }
