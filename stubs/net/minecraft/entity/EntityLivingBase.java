@@ -359,11 +359,11 @@ public abstract class EntityLivingBase extends Entity {
 		if (field_70146_Z.nextDouble() < func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e())
 			return;
 		field_70160_al = true;
-		double f = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
+		double length = Math.sqrt(xRatio * xRatio + zRatio * zRatio);
 		field_70159_w /= 2.0D;
 		field_70179_y /= 2.0D;
-		field_70159_w -= xRatio / f * strength;
-		field_70179_y -= zRatio / f * strength;
+		field_70159_w -= xRatio / length * strength;
+		field_70179_y -= zRatio / length * strength;
 		if (field_70122_E) {
 			field_70181_x /= 2.0D;
 			field_70181_x = Math.min(field_70181_x + strength, 0.4D);

@@ -16,7 +16,7 @@ public class EntityAIAttackRanged extends EntityAIBase {
 	private final int attackIntervalMin;
 	private final int maxRangedAttackTime;
 	private final float attackRadius;
-	private final float maxAttackDistance;
+	private final float maxAttackDistanceSq;
 
 	public EntityAIAttackRanged(IRangedAttackMob attacker, double moveSpeed, int maxAttackTime, float maxAttackDistance) {
 		this(attacker, moveSpeed, maxAttackTime, maxAttackTime, maxAttackDistance);
@@ -31,7 +31,7 @@ public class EntityAIAttackRanged extends EntityAIBase {
 		this.attackIntervalMin = minAttackTime;
 		this.maxRangedAttackTime = maxAttackTime;
 		this.attackRadius = maxAttackDistance;
-		this.maxAttackDistance = maxAttackDistance * maxAttackDistance;
+		this.maxAttackDistanceSq = maxAttackDistance * maxAttackDistance;
 		this.func_75248_a(3);
 	}
 
@@ -54,10 +54,10 @@ public class EntityAIAttackRanged extends EntityAIBase {
 	}
 
 	public void func_75246_d() {
-		double d = entityHost.func_70092_e(attackTarget.field_70165_t, attackTarget.func_174813_aQ().field_72338_b, attackTarget.field_70161_v);
+		double distanceSq = entityHost.func_70092_e(attackTarget.field_70165_t, attackTarget.func_174813_aQ().field_72338_b, attackTarget.field_70161_v);
 		boolean canSee = entityHost.func_70685_l(attackTarget);
 		seeTime = canSee ? seeTime + 1 : 0;
-		if (d <= maxAttackDistance && seeTime >= 20)
+		if (distanceSq <= maxAttackDistanceSq && seeTime >= 20)
 			entityHost.func_70661_as().func_75499_g();
 		else
 			entityHost.func_70661_as().func_75497_a(attackTarget, entityMoveSpeed);
@@ -65,12 +65,12 @@ public class EntityAIAttackRanged extends EntityAIBase {
 		if (--rangedAttackTime == 0) {
 			if (!canSee)
 				return;
-			float f = (float) Math.sqrt(d) / attackRadius;
-			rangedAttackEntityHost.func_82196_d(attackTarget, MathHelper.func_76131_a(f, 0.1F, 1.0F));
-			rangedAttackTime = MathHelper.func_76128_c(f * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
+			float distanceFactor = (float) Math.sqrt(distanceSq) / attackRadius;
+			rangedAttackEntityHost.func_82196_d(attackTarget, MathHelper.func_76131_a(distanceFactor, 0.1F, 1.0F));
+			rangedAttackTime = MathHelper.func_76128_c(distanceFactor * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
 		} else if (rangedAttackTime < 0) {
-			float f = (float) Math.sqrt(d) / attackRadius;
-			rangedAttackTime = MathHelper.func_76128_c(f * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
+			float distanceFactor = (float) Math.sqrt(distanceSq) / attackRadius;
+			rangedAttackTime = MathHelper.func_76128_c(distanceFactor * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
 		}
 	}
 }

@@ -30,10 +30,10 @@ public class EntityAILeapAtTarget extends EntityAIBase {
 	public void func_75249_e() {
 		double dx = target.field_70165_t - leaper.field_70165_t;
 		double dz = target.field_70161_v - leaper.field_70161_v;
-		double f = Math.sqrt(dx * dx + dz * dz);
-		if (f >= 1.0E-4D) {
-			leaper.field_70159_w += dx / f * 0.4D + leaper.field_70159_w * 0.2D;
-			leaper.field_70179_y += dz / f * 0.4D + leaper.field_70179_y * 0.2D;
+		double distance = Math.sqrt(dx * dx + dz * dz);
+		if (distance >= 1.0E-4D) {
+			leaper.field_70159_w += dx / distance * 0.4D + leaper.field_70159_w * 0.2D;
+			leaper.field_70179_y += dz / distance * 0.4D + leaper.field_70179_y * 0.2D;
 		}
 		leaper.field_70181_x = leapMotionY;
 	}
