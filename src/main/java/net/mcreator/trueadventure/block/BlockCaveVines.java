@@ -161,7 +161,7 @@ public class BlockCaveVines extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-			return new ItemStack(ItemCaveVinesItem.block, (int) (1));
+			return new ItemStack(ItemCaveVinesItem.block, 1);
 		}
 		
 		public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity) {

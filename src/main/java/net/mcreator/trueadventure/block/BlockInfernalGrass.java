@@ -78,7 +78,7 @@ public class BlockInfernalGrass extends ElementsTrueAdventureMod.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// Always drops exactly one of a fixed vanilla block instead of itself, whatever the
 			// fortune level.
-			drops.add(new ItemStack(Blocks.field_150424_aL, (int) (1)));
+			drops.add(new ItemStack(Blocks.field_150424_aL, 1));
 		}
 
 		// Bone meal (dye with meta 15) grows infernal plants on nearby infernal grass

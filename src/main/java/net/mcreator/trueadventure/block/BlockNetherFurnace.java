@@ -90,7 +90,7 @@ public class BlockNetherFurnace extends ElementsTrueAdventureMod.ModElement {
       }
 
       public int func_176201_c(IBlockState state) {
-         return ((Boolean) state.func_177229_b(BURNING)).booleanValue() ? 1 : 0;
+         return state.func_177229_b(BURNING).booleanValue() ? 1 : 0;
       }
 
       @Override

@@ -116,12 +116,12 @@ public class BlockNetherReedPlant extends ElementsTrueAdventureMod.ModElement {
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemNetherReed.block, (int) (1)));
+			drops.add(new ItemStack(ItemNetherReed.block, 1));
 		}
 
 		@Override
 		public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-			return new ItemStack(ItemNetherReed.block, (int) (1));
+			return new ItemStack(ItemNetherReed.block, 1);
 		}
 
 		@Override
@@ -159,7 +159,7 @@ public class BlockNetherReedPlant extends ElementsTrueAdventureMod.ModElement {
                     if (i < 7) {
                         // Age goes 0 to 5; on the tick after age 5 a new segment appears, so one
                         // segment takes six ticks.
-                        int j = ((Integer) state.func_177229_b(field_176355_a)).intValue();
+                        int j = state.func_177229_b(field_176355_a).intValue();
                         if (j == 5) {
                             world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
                             world.func_180501_a(pos, state.func_177226_a(field_176355_a, 0), 4);

@@ -103,7 +103,7 @@ public class BlockNetherTreeLeaves extends ElementsTrueAdventureMod.ModElement {
          */
         @Override
         public int func_149679_a(int fortune, Random random) {
-            int k = (int) (20 - fortune * 2);
+            int k = 20 - fortune * 2;
             if (k < 10) {
                 k = 10;
             }
@@ -156,10 +156,10 @@ public class BlockNetherTreeLeaves extends ElementsTrueAdventureMod.ModElement {
          */
         public int func_176201_c(IBlockState state) {
             int i = 0;
-            if (!((Boolean) state.func_177229_b(BlockNetherTreeLeaves.BlockCustom.field_176237_a)).booleanValue()) {
+            if (!state.func_177229_b(BlockNetherTreeLeaves.BlockCustom.field_176237_a).booleanValue()) {
                 i |= 1;
             }
-            if (((Boolean) state.func_177229_b(BlockNetherTreeLeaves.BlockCustom.field_176236_b)).booleanValue()) {
+            if (state.func_177229_b(BlockNetherTreeLeaves.BlockCustom.field_176236_b).booleanValue()) {
                 i |= 2;
             }
             return i;

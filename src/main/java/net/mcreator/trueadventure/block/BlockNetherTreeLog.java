@@ -91,7 +91,7 @@ public class BlockNetherTreeLog extends ElementsTrueAdventureMod.ModElement {
         @Override
         public int func_176201_c(IBlockState state) {
             int i = 0;
-            BlockLog.EnumAxis axis = (BlockLog.EnumAxis) state.func_177229_b(BlockNetherTreeLog.BlockCustom.field_176299_a);
+            BlockLog.EnumAxis axis = state.func_177229_b(BlockNetherTreeLog.BlockCustom.field_176299_a);
             switch (axis) {
                 case X:
                     i |= 4;

@@ -162,7 +162,7 @@ public class BlockNetherVines extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-			return new ItemStack(ItemNetherVinesItem.block, (int) (1));
+			return new ItemStack(ItemNetherVinesItem.block, 1);
 		}
 		
 		public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity) {

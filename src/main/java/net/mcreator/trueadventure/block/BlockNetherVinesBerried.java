@@ -153,7 +153,7 @@ public class BlockNetherVinesBerried extends ElementsTrueAdventureMod.ModElement
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// Normal breaking always drops exactly one berry, regardless of fortune.
-			drops.add(new ItemStack(ItemGlowberry.block, (int) 1));
+			drops.add(new ItemStack(ItemGlowberry.block, 1));
 		}
 		
 		@SideOnly(Side.CLIENT)
@@ -179,7 +179,7 @@ public class BlockNetherVinesBerried extends ElementsTrueAdventureMod.ModElement
 		}
 
 		public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-			return new ItemStack(ItemNetherVinesItem.block, (int) (1));
+			return new ItemStack(ItemNetherVinesItem.block, 1);
 		}
 		
 		public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity) {
