@@ -159,12 +159,12 @@ public class BlockNetherReedPlant extends ElementsTrueAdventureMod.ModElement {
                     if (i < 7) {
                         // Age goes 0 to 5; on the tick after age 5 a new segment appears, so one
                         // segment takes six ticks.
-                        int j = state.func_177229_b(field_176355_a).intValue();
-                        if (j == 5) {
+                        int age = state.func_177229_b(field_176355_a).intValue();
+                        if (age == 5) {
                             world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
                             world.func_180501_a(pos, state.func_177226_a(field_176355_a, 0), 4);
                         } else {
-                            world.func_180501_a(pos, state.func_177226_a(field_176355_a, j + 1), 4);
+                            world.func_180501_a(pos, state.func_177226_a(field_176355_a, age + 1), 4);
                         }
                     }
                 }
