@@ -45,9 +45,9 @@ public class ItemAetherEmeraldSword extends ElementsTrueAdventureMod.ModElement 
 				Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-							new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.func_150931_i(), 0));
+							new AttributeModifier(field_111210_e, "Weapon modifier", this.func_150931_i(), 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-							new AttributeModifier(field_185050_h, "Weapon modifier", (double) -2.4, 0));
+							new AttributeModifier(field_185050_h, "Weapon modifier", -2.4, 0));
 				}
 				return multimap;
 			}

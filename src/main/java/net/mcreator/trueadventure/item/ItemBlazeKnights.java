@@ -48,7 +48,7 @@ public class ItemBlazeKnights extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// The armor array is indexed feet, legs, chest, head, so only the chest (10) and helmet
 		// (5) pieces get armor points; the helmet is given 5 and the chest 10.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLAZE_KNIGHT", "true_adventure:placeholder", 40, new int[]{0, 0, 10, 5}, 20, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond"))), 4);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLAZE_KNIGHT", "true_adventure:placeholder", 40, new int[]{0, 0, 10, 5}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 4);
 		// Each piece needs its own fixed UUID so its knockback modifier stays distinct from the
 		// other piece's and keeps the same identity across reloads; both add 0.25, so the full set
 		// gives 0.5.

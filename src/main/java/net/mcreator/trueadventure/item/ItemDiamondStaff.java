@@ -72,7 +72,7 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 		// Rendered as a flat sprite of the lightning spell item; that item must be registered
 		// before this renderer is first used.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				(new ItemStack(ItemLightningSpell.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(ItemLightningSpell.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -98,8 +98,8 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 				// -1 when none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == (new ItemStack(ItemMana.block, (int) (1))).func_77973_b()
-							&& teststack.func_77960_j() == (new ItemStack(ItemMana.block, (int) (1))).func_77960_j()) {
+					if (teststack != null && teststack.func_77973_b() == (new ItemStack(ItemMana.block, 1)).func_77973_b()
+							&& teststack.func_77960_j() == (new ItemStack(ItemMana.block, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -119,22 +119,22 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 						entityarrow.func_70243_d(false);
 						// Base damage 5 and knockback 1, on top of the lightning and fire applied
 						// on hit.
-						entityarrow.func_70239_b((double) 5);
+						entityarrow.func_70239_b(5);
 						entityarrow.func_70240_a(1);
 						// Costs one point of durability per shot; 1561 points gives 1561 shots.
 						stack.func_77972_a(1, entity);
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
 						int z = (int) entity.field_70161_v;
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:magic")), SoundCategory.NEUTRAL,
-								(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (f / 2)));
+						world.func_184148_a((EntityPlayer) null, x, y, z,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:magic")), SoundCategory.NEUTRAL,
+								1, 1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (f / 2));
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 						} else {
 							// A damageable mana item loses one durability per shot; when it
 							// breaks, the stack shrinks by one and its damage resets to 0.
-							if ((new ItemStack(ItemMana.block, (int) (1))).func_77984_f()) {
+							if ((new ItemStack(ItemMana.block, 1)).func_77984_f()) {
 								// slotID is never -1 here, because outside creative mode flag
 								// stays true only when infinity applies or mana was found. With
 								// infinity and no mana, the damageable branch would read slot -1.
@@ -145,7 +145,7 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 								}
 							} else {
 								// Non-damageable mana is removed as one item of any metadata.
-								entity.field_71071_by.func_174925_a((new ItemStack(ItemMana.block, (int) (1))).func_77973_b(), -1, (int) 1, null);
+								entity.field_71071_by.func_174925_a((new ItemStack(ItemMana.block, 1)).func_77973_b(), -1, 1, null);
 							}
 						}
 						if (!world.field_72995_K) {
@@ -204,8 +204,8 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 				// The lightning is purely visual (the flag is true); the damage comes from the
 				// separate 8-point magic hit.
 				worldObj.func_72942_c(
-						new EntityLightningBolt(worldObj, entity.field_70165_t, (double) entity.field_70163_u, entity.field_70161_v, (boolean) (true)));
-				entity.func_70097_a(DamageSource.field_76376_m, (float) 8);
+						new EntityLightningBolt(worldObj, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, true));
+				entity.func_70097_a(DamageSource.field_76376_m, 8);
 				// Only sets a 5-second fire on targets that are not in water.
 				if (!entity.func_70090_H()) {
 					entity.func_70015_d(5);
@@ -221,7 +221,7 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 				World worldObj = this.field_70170_p;
 				if (!worldObj.field_72995_K) {
 					BlockPos pos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
-					worldObj.func_72942_c(new EntityLightningBolt(worldObj, field_70165_t, field_70163_u, field_70161_v, (boolean) (false)));
+					worldObj.func_72942_c(new EntityLightningBolt(worldObj, field_70165_t, field_70163_u, field_70161_v, false));
 					// Fire is placed only in air, never replacing water or solid blocks.
 					if (worldObj.func_180495_p(pos).func_185904_a() != Material.field_151586_h && worldObj.func_175623_d(pos)) {
 						worldObj.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());

@@ -49,7 +49,7 @@ public class ItemElixir extends ElementsTrueAdventureMod.ModElement {
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {
 			// Restores 2 hunger with saturation modifier 0.1, and wolves cannot eat it.
-			super((int) 2, (float) 0.1f, false);
+			super(2, 0.1f, false);
 			func_77655_b("elixir");
 			setRegistryName("elixir");
 			// Can be drunk even when the hunger bar is full.
@@ -87,9 +87,9 @@ public class ItemElixir extends ElementsTrueAdventureMod.ModElement {
 					float _givenhealth = _ent.func_110143_aJ() + 4.0F;
 					_ent.func_70606_j(_givenhealth < _ent.func_110138_aP() ? _givenhealth : _ent.func_110138_aP());
 					// Regeneration II for 200 ticks (10 s); the amplifier is zero-based.
-					_ent.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 200, (int) 1));
+					_ent.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 1));
 				}
-				ItemStack stack1 = new ItemStack(Items.field_151069_bo, (int) (1));
+				ItemStack stack1 = new ItemStack(Items.field_151069_bo, 1);
 				// Gives the bottle back, dropping it in the world if the inventory is full.
 				ItemHandlerHelper.giveItemToPlayer(player, stack1);
 			}

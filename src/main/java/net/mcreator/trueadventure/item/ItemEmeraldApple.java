@@ -79,11 +79,11 @@ public class ItemEmeraldApple extends ElementsTrueAdventureMod.ModElement {
 			// Effects apply only on the server. Amplifiers are zero-based and durations are in
 			// ticks: 600 ticks is 30 s and 6000 ticks is 5 minutes.
 			if (!worldIn.field_72995_K) {
-				player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 600, (int) 4));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 2400, (int) 4));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 6000, (int) 1));
-				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 6000, (int) 0));
-				player.func_70690_d(new PotionEffect(MobEffects.field_188425_z, (int) 6000, (int) 2));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 600, 4));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76444_x, 2400, 4));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 6000, 1));
+				player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 6000, 0));
+				player.func_70690_d(new PotionEffect(MobEffects.field_188425_z, 6000, 2));
 			}
 		}
 	}

@@ -44,7 +44,7 @@ public class ItemEmeraldGem extends ElementsTrueAdventureMod.ModElement {
 		// enchantability 24 and toughness 2.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("EMERALD_GEM",
 				"true_adventure:emerald", 33, new int[] { 3, 6, 8, 3 }, 24,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
 				2);
 		// Each slot needs its own fixed UUID, so the four luck modifiers stack instead of

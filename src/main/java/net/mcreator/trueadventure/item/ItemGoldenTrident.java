@@ -55,9 +55,9 @@ public class ItemGoldenTrident extends ElementsTrueAdventureMod.ModElement {
 				Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 				if (slot == EntityEquipmentSlot.MAINHAND) {
 					multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-							new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.func_150931_i(), 0));
+							new AttributeModifier(field_111210_e, "Weapon modifier", this.func_150931_i(), 0));
 					multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-							new AttributeModifier(field_185050_h, "Weapon modifier", (double) -2.4, 0));
+							new AttributeModifier(field_185050_h, "Weapon modifier", -2.4, 0));
 				}
 				return multimap;
 			}
@@ -91,7 +91,7 @@ public class ItemGoldenTrident extends ElementsTrueAdventureMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Rendered as a flat sprite of the golden trident item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				(new ItemStack(ItemGoldenTrident.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(ItemGoldenTrident.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class EntityArrowCustom extends EntityTippedArrow {

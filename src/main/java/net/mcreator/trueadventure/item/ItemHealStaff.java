@@ -99,7 +99,7 @@ public class ItemHealStaff extends ElementsTrueAdventureMod.ModElement {
 					player.func_184811_cZ().func_185145_a(this, 20);
 					// Null player argument plays the sound to everyone nearby, including the user.
 					world.func_184148_a((EntityPlayer) null, player.field_70165_t, player.field_70163_u, player.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure", "heal")), SoundCategory.NEUTRAL, 1.0F,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure", "heal")), SoundCategory.NEUTRAL, 1.0F,
 							1.0F);
 					return new ActionResult(EnumActionResult.SUCCESS, itemstack);
 				}

@@ -42,7 +42,7 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 				35,
 				new int[]{3, 7, 9, 3},
 				12,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")),
 				2
 		);
 		// All four pieces share one material instance, so the rules set above apply to the whole

@@ -51,19 +51,19 @@ public class TrueAdventureFurnaceRecipes {
     * their item form first.
     */
    private static void addSmelting(Item input, Item output, float xp) {
-      GameRegistry.addSmelting(input,new ItemStack(output, (int) (1)), xp);
+      GameRegistry.addSmelting(input,new ItemStack(output, 1), xp);
    }
 
    private static void addSmelting(Block input, Item output, float xp) {
-      GameRegistry.addSmelting(Item.func_150898_a(input),new ItemStack(output, (int) (1)), xp);
+      GameRegistry.addSmelting(Item.func_150898_a(input),new ItemStack(output, 1), xp);
    }
 
    private static void addSmelting(Item input, Block output, float xp) {
-      GameRegistry.addSmelting(input,new ItemStack(output, (int) (1)), xp);
+      GameRegistry.addSmelting(input,new ItemStack(output, 1), xp);
    }
 
    private static void addSmelting(Block input, Block output, float xp) {
-      GameRegistry.addSmelting(Item.func_150898_a(input),new ItemStack(output, (int) (1)), xp);
+      GameRegistry.addSmelting(Item.func_150898_a(input),new ItemStack(output, 1), xp);
    }
 
    /**
