@@ -48,12 +48,12 @@ public class ItemBlazeKnights extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// The armor array is indexed feet, legs, chest, head, so only the chest (10) and helmet
 		// (5) pieces get armor points; the helmet is given 5 and the chest 10.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLAZE_KNIGHT", "true_adventure:placeholder", 40, new int[]{0, 0, 10, 5}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 4);
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BLAZE_KNIGHT", "true_adventure:placeholder", 40, new int[]{0, 0, 10, 5}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_diamond")), 4);
 		// Each piece needs its own fixed UUID so its knockback modifier stays distinct from the
 		// other piece's and keeps the same identity across reloads; both add 0.25, so the full set
 		// gives 0.5.
-		elements.items.add(() -> new BlazeKnightArmor(enuma, 0, EntityEquipmentSlot.HEAD, "blaze_knightshelmet", UUID.fromString("dff3ba91-4845-4b5a-86ff-60ec29bee237"), 0.25));
-		elements.items.add(() -> new BlazeKnightArmor(enuma, 0, EntityEquipmentSlot.CHEST, "blaze_knightsbody", UUID.fromString("38760a9c-e950-47f4-a839-43b9f8e30e61"), 0.25));
+		elements.items.add(() -> new BlazeKnightArmor(material, 0, EntityEquipmentSlot.HEAD, "blaze_knightshelmet", UUID.fromString("dff3ba91-4845-4b5a-86ff-60ec29bee237"), 0.25));
+		elements.items.add(() -> new BlazeKnightArmor(material, 0, EntityEquipmentSlot.CHEST, "blaze_knightsbody", UUID.fromString("38760a9c-e950-47f4-a839-43b9f8e30e61"), 0.25));
 	}
 
 	@SideOnly(Side.CLIENT)

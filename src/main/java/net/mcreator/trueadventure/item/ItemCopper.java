@@ -39,11 +39,11 @@ public class ItemCopper extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// Armor values run feet, legs, chest, head: boots 2, legs 4, chest 5, helmet 2, for 13 in
 		// total; 13 is the durability factor and toughness is 0.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("COPPER", "true_adventure:copper", 13, new int[]{2, 4, 5, 2}, 10, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")), 0.0F);
-		elements.items.add(() -> new CopperArmor(enuma, 0, EntityEquipmentSlot.HEAD, "copperhelmet"));
-		elements.items.add(() -> new CopperArmor(enuma, 0, EntityEquipmentSlot.CHEST, "copperbody"));
-		elements.items.add(() -> new CopperArmor(enuma, 0, EntityEquipmentSlot.LEGS, "copperlegs"));
-		elements.items.add(() -> new CopperArmor(enuma, 0, EntityEquipmentSlot.FEET, "copperboots"));
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("COPPER", "true_adventure:copper", 13, new int[]{2, 4, 5, 2}, 10, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")), 0.0F);
+		elements.items.add(() -> new CopperArmor(material, 0, EntityEquipmentSlot.HEAD, "copperhelmet"));
+		elements.items.add(() -> new CopperArmor(material, 0, EntityEquipmentSlot.CHEST, "copperbody"));
+		elements.items.add(() -> new CopperArmor(material, 0, EntityEquipmentSlot.LEGS, "copperlegs"));
+		elements.items.add(() -> new CopperArmor(material, 0, EntityEquipmentSlot.FEET, "copperboots"));
 	}
 
 	@SideOnly(Side.CLIENT)

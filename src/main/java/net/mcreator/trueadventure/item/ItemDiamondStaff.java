@@ -97,18 +97,18 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 				// Scans the main inventory for mana by comparing item and metadata; slotID stays
 				// -1 when none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == (new ItemStack(ItemMana.block, 1)).func_77973_b()
-							&& teststack.func_77960_j() == (new ItemStack(ItemMana.block, 1)).func_77960_j()) {
+					ItemStack slotStack = entity.field_71071_by.field_70462_a.get(i);
+					if (slotStack != null && slotStack.func_77973_b() == (new ItemStack(ItemMana.block, 1)).func_77973_b()
+							&& slotStack.func_77960_j() == (new ItemStack(ItemMana.block, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
 				}
 				// Creative mode or any level of the enchantment on the staff lets it fire without
 				// mana.
-				boolean flag = entity.field_71075_bZ.field_75098_d
+				boolean canFire = entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0 || slotID != -1;
-				if (flag) {
+				if (canFire) {
 					float f = 1.0F;
 					{
 						EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
@@ -135,13 +135,13 @@ public class ItemDiamondStaff extends ElementsTrueAdventureMod.ModElement {
 							// A damageable mana item loses one durability per shot; when it
 							// breaks, the stack shrinks by one and its damage resets to 0.
 							if ((new ItemStack(ItemMana.block, 1)).func_77984_f()) {
-								// slotID is never -1 here, because outside creative mode flag
+								// slotID is never -1 here, because outside creative mode canFire
 								// stays true only when infinity applies or mana was found. With
 								// infinity and no mana, the damageable branch would read slot -1.
-								ItemStack itemstack1 = entity.field_71071_by.func_70301_a(slotID);
-								if (itemstack1.func_96631_a(1, field_77697_d, entity)) {
-									itemstack1.func_190918_g(1);
-									itemstack1.func_77964_b(0);
+								ItemStack manaStack = entity.field_71071_by.func_70301_a(slotID);
+								if (manaStack.func_96631_a(1, field_77697_d, entity)) {
+									manaStack.func_190918_g(1);
+									manaStack.func_77964_b(0);
 								}
 							} else {
 								// Non-damageable mana is removed as one item of any metadata.

@@ -69,7 +69,7 @@ public class ItemEmeraldApple extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
 		}
 

@@ -40,20 +40,20 @@ public class ItemEmeraldHoe extends ElementsTrueAdventureMod.ModElement {
 			}
 
 			@Override
-			public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 				// An empty repair stack never repairs; checking first avoids an ore lookup on it.
-				if (par2ItemStack.func_190926_b())
+				if (repair.func_190926_b())
 					return false;
 				// Repair accepts any stack carrying the "gemEmerald" ore name, so emeralds from
 				// other mods registered under that name also work.
-				int[] ids = OreDictionary.getOreIDs(par2ItemStack);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemEmerald".equals(name))
 						return true;
 				}
 				// Falls back to the vanilla rule when no ore name matches.
-				return super.func_82789_a(par1ItemStack, par2ItemStack);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("emerald_hoe").setRegistryName("emerald_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}

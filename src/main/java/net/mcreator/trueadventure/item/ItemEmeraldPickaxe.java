@@ -45,20 +45,20 @@ public class ItemEmeraldPickaxe extends ElementsTrueAdventureMod.ModElement {
 			}
 
 			@Override
-			public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 				// An empty stack is rejected before the ore lookup.
-				if (par2ItemStack.func_190926_b())
+				if (repair.func_190926_b())
 					return false;
 				// A stack may carry several ore names; any one equal to "gemEmerald" is enough to
 				// repair.
-				int[] ids = OreDictionary.getOreIDs(par2ItemStack);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemEmerald".equals(name))
 						return true;
 				}
 				// Without an ore-name match, the vanilla repair check decides.
-				return super.func_82789_a(par1ItemStack, par2ItemStack);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("emerald_pickaxe").setRegistryName("emerald_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
 	}

@@ -46,20 +46,20 @@ public class ItemEmeraldShovel extends ElementsTrueAdventureMod.ModElement {
 			}
 
 			@Override
-			public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 				// An empty stack cannot repair and skips the ore lookup.
-				if (par2ItemStack.func_190926_b())
+				if (repair.func_190926_b())
 					return false;
 				// Ore IDs of the second stack are searched for "gemEmerald", so any registered
 				// emerald can repair.
-				int[] ids = OreDictionary.getOreIDs(par2ItemStack);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemEmerald".equals(name))
 						return true;
 				}
 				// Defers to the vanilla check when no emerald ore name is found.
-				return super.func_82789_a(par1ItemStack, par2ItemStack);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("emerald_shovel").setRegistryName("emerald_shovel").func_77637_a(CreativeTabs.field_78040_i));
 	}

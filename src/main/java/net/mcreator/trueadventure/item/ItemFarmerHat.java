@@ -62,10 +62,10 @@ public class ItemFarmerHat extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 			// Repairs only with the item form of that one vanilla block; anything else goes to the
 			// vanilla check.
-			return par2ItemStack.func_77973_b() == Item.func_150898_a(Blocks.field_150407_cf) ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+			return repair.func_77973_b() == Item.func_150898_a(Blocks.field_150407_cf) ? true : super.func_82789_a(toRepair, repair);
 		}
 	}
 

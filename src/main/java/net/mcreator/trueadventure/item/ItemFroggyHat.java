@@ -57,20 +57,20 @@ public class ItemFroggyHat extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
+		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
 			// An empty stack never repairs.
-			if (par2ItemStack.func_190926_b())
+			if (repair.func_190926_b())
 				return false;
 			// Any stack with the "leather" ore name can repair this hat, including leather from
 			// other mods.
-			int[] ids = OreDictionary.getOreIDs(par2ItemStack);
+			int[] ids = OreDictionary.getOreIDs(repair);
 			for (int id : ids) {
 				String name = OreDictionary.getOreName(id);
 				if ("leather".equals(name))
 					return true;
 			}
 			// Vanilla check applies when no "leather" ore name is found.
-			return super.func_82789_a(par1ItemStack, par2ItemStack);
+			return super.func_82789_a(toRepair, repair);
 		}
 	}
 

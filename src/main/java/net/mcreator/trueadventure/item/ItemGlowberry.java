@@ -55,7 +55,7 @@ public class ItemGlowberry extends ElementsTrueAdventureMod.ModElement {
 			return 20;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
 		}
 

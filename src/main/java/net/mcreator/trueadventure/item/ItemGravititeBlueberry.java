@@ -62,7 +62,7 @@ public class ItemGravititeBlueberry extends ElementsTrueAdventureMod.ModElement 
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+		public EnumRarity func_77613_e(ItemStack stack) {
 			return EnumRarity.RARE;
 		}
 
@@ -73,7 +73,7 @@ public class ItemGravititeBlueberry extends ElementsTrueAdventureMod.ModElement 
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.EAT;
 		}
 

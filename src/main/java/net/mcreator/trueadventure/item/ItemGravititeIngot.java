@@ -52,13 +52,13 @@ public class ItemGravititeIngot extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+		public EnumRarity func_77613_e(ItemStack stack) {
 			return EnumRarity.RARE;
 		}
 
 		@Override
 		@SideOnly(Side.CLIENT)
-		public boolean func_77636_d(ItemStack par1ItemStack) {
+		public boolean func_77636_d(ItemStack stack) {
 			// Glint is always drawn, whatever the stack's enchantments.
 			return true;
 		}

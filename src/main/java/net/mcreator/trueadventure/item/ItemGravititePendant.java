@@ -52,7 +52,7 @@ public class ItemGravititePendant extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+		public EnumRarity func_77613_e(ItemStack stack) {
 			return EnumRarity.RARE;
 		}
 	}

@@ -66,7 +66,7 @@ public class ItemHealStaff extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public EnumRarity func_77613_e(ItemStack par1ItemStack) {
+		public EnumRarity func_77613_e(ItemStack stack) {
 			return EnumRarity.RARE;
 		}
 

@@ -36,7 +36,7 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// EnumHelper adds a new ArmorMaterial enum constant at runtime; the name RUBY must be
 		// unique or registration of a second material with it clashes.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial(
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial(
 				"RUBY",
 				"true_adventure:ruby",
 				35,
@@ -47,10 +47,10 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 		);
 		// All four pieces share one material instance, so the rules set above apply to the whole
 		// set; 0 is the render index passed to ItemArmor.
-		elements.items.add(() -> new RubyArmor(enuma, 0, EntityEquipmentSlot.HEAD, "rubyhelmet"));
-		elements.items.add(() -> new RubyArmor(enuma, 0, EntityEquipmentSlot.CHEST, "rubybody"));
-		elements.items.add(() -> new RubyArmor(enuma, 0, EntityEquipmentSlot.LEGS, "rubylegs"));
-		elements.items.add(() -> new RubyArmor(enuma, 0, EntityEquipmentSlot.FEET, "rubyboots"));
+		elements.items.add(() -> new RubyArmor(material, 0, EntityEquipmentSlot.HEAD, "rubyhelmet"));
+		elements.items.add(() -> new RubyArmor(material, 0, EntityEquipmentSlot.CHEST, "rubybody"));
+		elements.items.add(() -> new RubyArmor(material, 0, EntityEquipmentSlot.LEGS, "rubylegs"));
+		elements.items.add(() -> new RubyArmor(material, 0, EntityEquipmentSlot.FEET, "rubyboots"));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -63,8 +63,8 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 	}
 
 	public static class RubyArmor extends ItemArmor {
-		public RubyArmor(ArmorMaterial enuma, int i, EntityEquipmentSlot inSlot, String name) {
-			super(enuma, i, inSlot);
+		public RubyArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot inSlot, String name) {
+			super(material, renderIndex, inSlot);
 			func_77655_b(name);
 			setRegistryName(name);
 			// Repair test for anvils: an empty stack never repairs; any stack tagged gemRuby in
@@ -76,16 +76,16 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 		 * Repair test for anvils: an empty stack never repairs; any stack tagged gemRuby in the
 		 * ore dictionary does, whatever its item; otherwise vanilla rules decide.
 		 */
-		public boolean func_82789_a(ItemStack itemA, ItemStack itemB) {
-			if (itemB.func_190926_b())
+		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+			if (repair.func_190926_b())
 				return false;
-			int[] ids = OreDictionary.getOreIDs(itemB);
+			int[] ids = OreDictionary.getOreIDs(repair);
 			for (int id : ids) {
 				String name = OreDictionary.getOreName(id);
 				if ("gemRuby".equals(name))
 					return true;
 			}
-			return super.func_82789_a(itemA, itemB);
+			return super.func_82789_a(toRepair, repair);
 		}
 
 	}

@@ -48,16 +48,16 @@ public class ItemRubyAxe extends ElementsTrueAdventureMod.ModElement {
 		 * Ruby gems from any mod repair the axe if tagged gemRuby; empty stacks are refused before
 		 * the ore lookup.
 		 */
-		public boolean func_82789_a(ItemStack itemA, ItemStack itemB) {
-			if (itemB.func_190926_b())
+		public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+			if (repair.func_190926_b())
 				return false;
-			int[] ids = OreDictionary.getOreIDs(itemB);
+			int[] ids = OreDictionary.getOreIDs(repair);
 			for (int id : ids) {
 				String name = OreDictionary.getOreName(id);
 				if ("gemRuby".equals(name))
 					return true;
 			}
-			return super.func_82789_a(itemA, itemB);
+			return super.func_82789_a(toRepair, repair);
 		}
 	}
 

@@ -42,16 +42,16 @@ public class ItemRubyHoe extends ElementsTrueAdventureMod.ModElement {
 
 			// Repair accepts any ore-dictionary gemRuby stack; an empty right-hand stack is
 			// refused first, and other stacks fall back to vanilla rules.
-			public boolean func_82789_a(ItemStack itemA, ItemStack itemB) {
-				if (itemB.func_190926_b())
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				if (repair.func_190926_b())
 					return false;
-				int[] ids = OreDictionary.getOreIDs(itemB);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemRuby".equals(name))
 						return true;
 				}
-				return super.func_82789_a(itemA, itemB);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("ruby_hoe").setRegistryName("ruby_hoe").func_77637_a(CreativeTabs.field_78040_i));
 	}

@@ -47,16 +47,16 @@ public class ItemRubyPickaxe extends ElementsTrueAdventureMod.ModElement {
 
 			// Empty stacks never repair; a gemRuby ore entry always does; otherwise the superclass
 			// decides.
-			public boolean func_82789_a(ItemStack itemA, ItemStack itemB) {
-				if (itemB.func_190926_b())
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				if (repair.func_190926_b())
 					return false;
-				int[] ids = OreDictionary.getOreIDs(itemB);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemRuby".equals(name))
 						return true;
 				}
-				return super.func_82789_a(itemA, itemB);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("ruby_pickaxe").setRegistryName("ruby_pickaxe").func_77637_a(CreativeTabs.field_78040_i));
 	}

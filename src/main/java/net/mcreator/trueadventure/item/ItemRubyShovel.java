@@ -46,16 +46,16 @@ public class ItemRubyShovel extends ElementsTrueAdventureMod.ModElement {
 
 			// Empty stacks are refused; any gemRuby-tagged stack repairs; other cases go to the
 			// superclass.
-			public boolean func_82789_a(ItemStack itemA, ItemStack itemB) {
-				if (itemB.func_190926_b())
+			public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+				if (repair.func_190926_b())
 					return false;
-				int[] ids = OreDictionary.getOreIDs(itemB);
+				int[] ids = OreDictionary.getOreIDs(repair);
 				for (int id : ids) {
 					String name = OreDictionary.getOreName(id);
 					if ("gemRuby".equals(name))
 						return true;
 				}
-				return super.func_82789_a(itemA, itemB);
+				return super.func_82789_a(toRepair, repair);
 			}
 		}.func_77655_b("ruby_shovel").setRegistryName("ruby_shovel").func_77637_a(CreativeTabs.field_78040_i));
 	}
