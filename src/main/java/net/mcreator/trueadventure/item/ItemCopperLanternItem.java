@@ -65,7 +65,6 @@ public class ItemCopperLanternItem extends ElementsTrueAdventureMod.ModElement {
             if (facing == net.minecraft.util.EnumFacing.DOWN) {
                 net.minecraft.util.math.BlockPos support = placePos.func_177984_a();
                 net.minecraft.block.state.IBlockState supportState = world.func_180495_p(support);
-                net.minecraft.block.Block supportBlock = supportState.func_177230_c();
                 // 天花板面实心或为链条等方块时可以挂灯
                 if (canSupportLantern(supportState, world, support, net.minecraft.util.EnumFacing.DOWN)) {
                     stateToPlace = BlockHangingCopperLantern.block.func_176223_P();
@@ -74,7 +73,6 @@ public class ItemCopperLanternItem extends ElementsTrueAdventureMod.ModElement {
                 // 地面灯需要下方有实心面或链条等方块
                 net.minecraft.util.math.BlockPos support = placePos.func_177977_b();
                 net.minecraft.block.state.IBlockState supportState = world.func_180495_p(support);
-                net.minecraft.block.Block supportBlock = supportState.func_177230_c();
                 if (canSupportLantern(supportState, world, support, net.minecraft.util.EnumFacing.UP)) {
                     stateToPlace = BlockCopperLantern.block.func_176223_P();
                 }

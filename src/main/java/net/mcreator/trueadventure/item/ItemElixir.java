@@ -89,9 +89,8 @@ public class ItemElixir extends ElementsTrueAdventureMod.ModElement {
 					// Regeneration II for 200 ticks (10 s); the amplifier is zero-based.
 					_ent.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 1));
 				}
-				ItemStack stack1 = new ItemStack(Items.field_151069_bo, 1);
 				// Gives the bottle back, dropping it in the world if the inventory is full.
-				ItemHandlerHelper.giveItemToPlayer(player, stack1);
+				ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.field_151069_bo, 1));
 			}
 		}
 
