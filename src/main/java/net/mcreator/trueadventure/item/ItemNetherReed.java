@@ -38,8 +38,8 @@ public class ItemNetherReed extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:nether_reed")
 	public static final Item block = null;
 	public ItemNetherReed(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 39);
 	}
 

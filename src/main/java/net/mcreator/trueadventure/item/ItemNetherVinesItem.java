@@ -29,8 +29,8 @@ public class ItemNetherVinesItem extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:nether_vines_item")
 	public static final Item block = null;
 	public ItemNetherVinesItem(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 13);
 	}
 

@@ -19,8 +19,8 @@ public class ItemNetheriteGloves extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:netherite_gloves")
 	public static final Item block = null;
 	public ItemNetheriteGloves(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 80);
 	}
 

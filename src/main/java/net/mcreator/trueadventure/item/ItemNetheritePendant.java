@@ -18,8 +18,8 @@ public class ItemNetheritePendant extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:netherite_pendant")
 	public static final Item block = null;
 	public ItemNetheritePendant(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 81);
 	}
 

@@ -18,8 +18,8 @@ public class ItemNetheriteRing extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:netherite_ring")
 	public static final Item block = null;
 	public ItemNetheriteRing(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 82);
 	}
 

@@ -20,8 +20,8 @@ public class ItemPhoenixPendant extends ElementsTrueAdventureMod.ModElement {
 	@GameRegistry.ObjectHolder("true_adventure:phoenix_pendant")
 	public static final Item block = null;
 	public ItemPhoenixPendant(ElementsTrueAdventureMod instance) {
-		// The number passed to the element base identifies this element; each element in the files
-		// shown has a different one.
+		// The number passed to the element base identifies this element; each element has a
+		// different one.
 		super(instance, 75);
 	}
 

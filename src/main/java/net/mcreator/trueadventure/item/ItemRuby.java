@@ -67,8 +67,6 @@ public class ItemRuby extends ElementsTrueAdventureMod.ModElement {
 			super(material, renderIndex, inSlot);
 			func_77655_b(name);
 			setRegistryName(name);
-			// Repair test for anvils: an empty stack never repairs; any stack tagged gemRuby in
-			// the ore dictionary does, whatever its item; otherwise vanilla rules decide.
 			func_77637_a(CreativeTabs.field_78037_j);
 		}
 
