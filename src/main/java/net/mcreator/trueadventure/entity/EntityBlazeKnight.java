@@ -3,7 +3,6 @@ package net.mcreator.trueadventure.entity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
 import net.minecraft.block.state.IBlockState;
@@ -43,7 +42,6 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -62,7 +60,7 @@ public class EntityBlazeKnight extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// Registered under id 35 with a tracking range of 64, updates every 3 ticks, and velocity
 		// updates sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityBlazeKnight.EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityBlazeKnight.EntityCustom.class)
 				.id(new ResourceLocation("true_adventure", "blaze_knight"), ENTITYID).name("blaze_knight").tracker(64, 3, true)
 				.egg(-13434880, -3381760).build());
 	}
@@ -292,17 +290,17 @@ public class EntityBlazeKnight extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.ambient"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.death"));
 		}
 
 		@Override

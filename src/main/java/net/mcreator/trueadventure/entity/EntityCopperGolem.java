@@ -139,7 +139,7 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 				this.func_174815_a(this, entityIn);
 			}
 			// The attack sound plays even when the hit is rejected.
-			this.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.attack")), 1.0F, 1.0F);
+			this.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.attack")), 1.0F, 1.0F);
 			return flag;
 		}
 
@@ -176,17 +176,17 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.irongolem.death"));
 		}
 
 		@Override
@@ -218,7 +218,7 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 					if (!player.field_71075_bZ.field_75098_d)
 						itemstack.func_190918_g(1);
 
-					this.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:golem_repair")), 1.0F, 1.0F);
+					this.func_184185_a(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:golem_repair")), 1.0F, 1.0F);
 					
 					// Particles are spawned only on the client world. The heal and the item use
 					// above run on both sides.
@@ -228,8 +228,8 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 							double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 							double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 							this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY,
-									this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, this.field_70163_u + 0.5D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-									this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double) this.field_70130_N, d0, d1, d2, new int[0]);
+									this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 0.5D + this.field_70146_Z.nextFloat() * this.field_70131_O,
+									this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, d0, d1, d2, new int[0]);
 						}
 					}
 					

@@ -196,13 +196,13 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 				double d0 = target.field_70165_t - this.field_70165_t;
 				// Aims at one third of the target's height above its feet, measured from the
 				// projectile's own starting height.
-				double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
+				double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - entityarrow.field_70163_u;
 				double d2 = target.field_70161_v - this.field_70161_v;
-				double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+				double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 				// Raises the aim by 20% of the horizontal distance to offset the drop of the
 				// projectile; for a target 10 blocks away the aim point is lifted 2 blocks.
 				entityarrow.func_70186_c(d0, d1 + d3 * 0.2D, d2, 1.6F, 1.0F);
-				this.func_184185_a((net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				this.func_184185_a(net.minecraft.util.SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("true_adventure:trident_throw")), 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow);
 
@@ -290,17 +290,17 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:drowned_death"));
 		}
 	}
 

@@ -121,7 +121,7 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 					// frog against a 0.4-wide target gives 0.36 + 0.4 = 0.76, compared with the
 					// squared distance.
 					float f = this.field_75441_b.field_70130_N;
-					return (double) (f * f + entity.field_70130_N);
+					return f * f + entity.field_70130_N;
 				}
 			});
 
@@ -171,7 +171,7 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 
 		public EntityCustom createChild(EntityAgeable ageable) {
 			// The child is always a new frog in the same world, whatever the partner is.
-			return (EntityCustom) (new EntityCustom(this.field_70170_p));
+			return new EntityCustom(this.field_70170_p);
 		}
 
 		@Override
@@ -185,11 +185,11 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 					double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 					double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.HEART,
-							this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F)
-									- (double) this.field_70130_N,
-							this.field_70163_u + 0.5D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-							this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F)
-									- (double) this.field_70130_N,
+							this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F
+									- this.field_70130_N,
+							this.field_70163_u + 0.5D + this.field_70146_Z.nextFloat() * this.field_70131_O,
+							this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F
+									- this.field_70130_N,
 							d0, d1, d2, new int[0]);
 				}
 			} else {
@@ -226,15 +226,15 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death"));
 		}
 
 		@Override

@@ -168,7 +168,7 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 			// Only the item matters for tempting; the stack is built just to hand its item over,
 			// so its count of 1 has no effect.
-			field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1.0D, new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b(), false));
+			field_70714_bg.func_75776_a(8, new EntityAITempt(this, 1.0D, new ItemStack(Items.field_185164_cV, 1).func_77973_b(), false));
 
 			// Targets any EntityMob, which is what gives the ranged attack something to shoot at,
 			// since this entity never targets players.
@@ -216,7 +216,7 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient"));
 
 		}
 
@@ -224,13 +224,13 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt"));
 
 		}
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death"));
 
 		}
 
@@ -359,13 +359,13 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The 1.1 offset lowers the aim point from the target's eyes toward its body.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical term aims at target eye height minus 1.1 and adds 0.2 per block of
 			// horizontal distance to offset arrow drop; e.g. a target 10 blocks away raises the
 			// aim by 2. Velocity is 1.5 with inaccuracy 10.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + Math.sqrt(d1 * d1 + d3 * d3) * 0.2D, d3, 1.5F, (float) (10));
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + Math.sqrt(d1 * d1 + d3 * d3) * 0.2D, d3, 1.5F, 10);
 			this.field_70170_p.func_72838_d(entityarrow);
 			func_184609_a(EnumHand.MAIN_HAND);
 			// Set to 20 after every shot; nothing in this class counts it down or reads it.

@@ -43,7 +43,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 	@Override @SideOnly(Side.CLIENT) public void preInit(FMLPreInitializationEvent event) {
 		// 0.4 is the shadow size used when rendering.
-		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new Modelfroggyfarmer(), (float) 0.4) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> new RenderLiving(renderManager, new Modelfroggyfarmer(), 0.4F) {
 			protected ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("true_adventure:textures/entity/froggy_farmer.png");
 			}
@@ -53,7 +53,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 		public EntityCustom(World world) {
 			super(world);
-			this.func_70105_a((float) 0.4, (float) 0.8);
+			this.func_70105_a(0.4F, 0.8F);
 			this.field_70728_aV = 1;
 			this.field_70178_ae = false;
 			// The second call marks the entity as persistent, so it stays in the world.
@@ -64,7 +64,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 			super.func_184651_r();
 				// Lower numbers run first: tempting takes precedence over panic, wandering and the
 				// other tasks.
-				this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.EntityAITempt(this, 1.0d, new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b(), false));
+				this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.EntityAITempt(this, 1.0d, new ItemStack(Items.field_185164_cV, 1).func_77973_b(), false));
 this.field_70714_bg.func_75776_a(2, new net.minecraft.entity.ai.EntityAIPanic(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new net.minecraft.entity.ai.EntityAIWander(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.EntityAILookIdle(this));
@@ -96,15 +96,15 @@ this.field_70714_bg.func_75776_a(2, new net.minecraft.entity.ai.EntityAIPanic(th
 		}
 
 		@Override public SoundEvent func_184639_G() {
-			return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_ambient"));
 		}
 
 		@Override public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_hurt"));
 		}
 
 		@Override public SoundEvent func_184615_bR() {
-			return (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:frog_death"));
 		}
 
 		@Override protected float func_70599_aP() {

@@ -86,7 +86,7 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 				protected double func_179512_a(EntityLivingBase entity) {
 					// Squared reach is this golem's width squared plus the target's width. With a
 					// width of 1.2 against a target 0.6 wide, that is 1.44 + 0.6 = 2.04.
-					return (double) (this.field_75441_b.field_70130_N * this.field_75441_b.field_70130_N + entity.field_70130_N);
+					return this.field_75441_b.field_70130_N * this.field_75441_b.field_70130_N + entity.field_70130_N;
 				}
 			});
 			// Priorities order the target tasks. Lower numbers win, so hostile mobs in sight are
@@ -218,9 +218,9 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 							double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
 							double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 							this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY,
-									this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N,
-									this.field_70163_u + 0.5D + (double) (this.field_70146_Z.nextFloat() * this.field_70131_O),
-									this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N,
+									this.field_70165_t + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
+									this.field_70163_u + 0.5D + this.field_70146_Z.nextFloat() * this.field_70131_O,
+									this.field_70161_v + this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N,
 									d0, d1, d2);
 						}
 					}
@@ -349,7 +349,7 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 				// The timer lasts 10 ticks and matches the wave period of 10. At f = 0 the wave
 				// gives 1, so the arm sits at -2 + 1.5 = -0.5. At f = 5 it gives -1, so the arm
 				// sits at -3.5. The partial tick is ageInTicks less the ticks the entity has lived.
-				float f = (float) attackTimer - (ageInTicks - entity.field_70173_aa);
+				float f = attackTimer - (ageInTicks - entity.field_70173_aa);
 				this.ArmR.field_78795_f = -2.0F + 1.5F * this.func_78172_a(f, 10.0F);
 				this.ArmL.field_78795_f = -2.0F + 1.5F * this.func_78172_a(f, 10.0F);
 			}

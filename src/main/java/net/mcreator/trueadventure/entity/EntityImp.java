@@ -2,7 +2,6 @@ package net.mcreator.trueadventure.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.trueadventure.ElementsTrueAdventureMod;
 import net.minecraft.block.state.IBlockState;
@@ -36,7 +35,6 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -54,7 +52,7 @@ public class EntityImp extends ElementsTrueAdventureMod.ModElement {
 	public void initElements() {
 		// The registration is wrapped in a supplier so the builder runs when the element list is
 		// processed, not when this class is constructed.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("true_adventure", "demon_imp"), ENTITYID).name("demon_imp").tracker(64, 3, true)
 				.egg(-6750208, -65536).build());
 	}
@@ -110,9 +108,9 @@ public class EntityImp extends ElementsTrueAdventureMod.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first; target tasks and action tasks are separate lists, so
 			// priorities only compete within the same list.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.4, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.4, false));
             this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
-            this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, (double) 1.2));
+            this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.2));
             this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
             // Both entries target players; the second narrows to server-side player instances with
             // the extra flag set to false.
@@ -125,15 +123,15 @@ public class EntityImp extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.vex.death"));
 		}
 
 		protected ResourceLocation func_184647_J() {

@@ -135,7 +135,7 @@ public class EntityNetherCyclop extends ElementsTrueAdventureMod.ModElement {
             this.func_94061_f(false);
             // The trident is equipped in the constructor, so every spawned instance, including
             // ones loaded from saves, starts with it before any saved equipment is applied.
-            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemVulcaniteTrident.block, (int) (1)));
+            this.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemVulcaniteTrident.block, 1));
 
         }
 
@@ -178,19 +178,19 @@ public class EntityNetherCyclop extends ElementsTrueAdventureMod.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // Hurt and death sounds must be registered under these names; the lookup returns null
             // otherwise.
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:nether_cyclop_hurt"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:nether_cyclop_hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:nether_cyclop_death"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("true_adventure:nether_cyclop_death"));
         }
 
         @Override

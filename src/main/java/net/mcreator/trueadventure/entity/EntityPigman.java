@@ -92,7 +92,7 @@ public class EntityPigman extends ElementsTrueAdventureMod.ModElement {
 			super.func_184651_r();
 			// Lower priority numbers win when tasks compete. Tempting by a ruby gem (slot 1)
 			// therefore overrides fleeing pig zombies (2), panic (3) and idle wandering.
-			this.field_70714_bg.func_75776_a(1, new EntityAITempt(this, 1, new ItemStack(ItemRubyGem.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(1, new EntityAITempt(this, 1, new ItemStack(ItemRubyGem.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityPigZombie.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new EntityAIPanic(this, 1.2));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 0.8));
@@ -111,17 +111,17 @@ public class EntityPigman extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.pig.ambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.pig.ambient")));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.death"));
 		}
 
 		@Override

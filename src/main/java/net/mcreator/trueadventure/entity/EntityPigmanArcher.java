@@ -64,7 +64,7 @@ public class EntityPigmanArcher extends ElementsTrueAdventureMod.ModElement {
                                         // The pigman texture is shared with EntityPigman, so both
                                         // mobs render alike apart from equipment.
                                         RenderBiped customRender = new
-                                                        RenderBiped(renderManager, new ModelBiped(), (float) 0.5) {
+                                                        RenderBiped(renderManager, new ModelBiped(), 0.5F) {
                                                 protected ResourceLocation func_110775_a(Entity entity) {
                                                         return new ResourceLocation("true_adventure:" + "textures/entity/pigman.png");
                                                 }
@@ -171,15 +171,15 @@ public class EntityPigmanArcher extends ElementsTrueAdventureMod.ModElement {
                 }
 
                 public SoundEvent func_184639_G() {
-                        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.ambient"));
+                        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.ambient"));
                 }
 
                 public SoundEvent func_184601_bQ(DamageSource ds) {
-                        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.hurt"));
+                        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.hurt"));
                 }
 
                 public SoundEvent func_184615_bR() {
-                        return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.death"));
+                        return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_pig.death"));
                 }
 
                 protected float func_70599_aP() {
@@ -217,7 +217,7 @@ public class EntityPigmanArcher extends ElementsTrueAdventureMod.ModElement {
                         EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
                         // The archer aims at a height 1.1 below the target's eye height rather
                         // than at its feet.
-                        double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1D;
+                        double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
                         double d1 = target.field_70165_t - this.field_70165_t;
                         double d2 = target.field_70161_v - this.field_70161_v;
                         // A lift of 0.2 per block of horizontal distance compensates for arrow

@@ -90,7 +90,7 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 						// The main model is checked because the pose field exists only on
 						// ModelBiped.
 						if (this.field_77045_g instanceof ModelBiped) {
-							((ModelBiped) this.field_77045_g).field_187076_m = ((EntityCustom) archer).bowPullTick > 0 ? ModelBiped.ArmPose.BOW_AND_ARROW : ModelBiped.ArmPose.EMPTY;
+							((ModelBiped) this.field_77045_g).field_187076_m = archer.bowPullTick > 0 ? ModelBiped.ArmPose.BOW_AND_ARROW : ModelBiped.ArmPose.EMPTY;
 						}
 					}
 				}
@@ -123,7 +123,7 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 			field_70728_aV = 4;
 			field_70178_ae = false;
 			func_94061_f(false);
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151031_f, 1));
 		}
 
 		@Override
@@ -136,7 +136,7 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityLivingBase.class, (Predicate<EntityLivingBase>) (LivingEntity)->{
 				// Rogues of either kind are never fled from, so groups keep together and the
 				// avoidance cannot pull allies apart.
-				if((EntityLivingBase) LivingEntity == null) return false;
+				if(LivingEntity == null) return false;
 				if (LivingEntity instanceof EntityCustom) return false;
 				if (LivingEntity instanceof EntityRogue2.EntityCustom) return false;
 				// Flees only from its current target or from anything closer than 6 blocks, which
@@ -169,19 +169,19 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.death"));
 		}
 
@@ -225,13 +225,13 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 		@Override
 		public void func_82196_d(EntityLivingBase target, float flval) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			double d4 = Math.sqrt(d1 * d1 + d3 * d3) * 0.2D;
 			// Speed 1.5 with inaccuracy 10, so arrows spread noticeably at range.
-			entityarrow.func_70186_c(d1, d2 + d4, d3, 1.5F, (float) (10));
+			entityarrow.func_70186_c(d1, d2 + d4, d3, 1.5F, 10);
 			this.field_70170_p.func_72838_d(entityarrow);
 			this.func_184609_a(EnumHand.MAIN_HAND);
 			// 20 ticks is one second of bow pose after each shot. Status byte 4 starts the same

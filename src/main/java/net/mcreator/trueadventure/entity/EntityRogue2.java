@@ -87,7 +87,7 @@ public class EntityRogue2 extends ElementsTrueAdventureMod.ModElement {
 			field_70728_aV = 5;
 			field_70178_ae = false;
 			func_94061_f(false);
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCopperSword.block, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemCopperSword.block, 1));
 		}
 
 		@Override
@@ -97,7 +97,7 @@ public class EntityRogue2 extends ElementsTrueAdventureMod.ModElement {
 			// wide this gives 0.36 + 0.6 = 0.96, compared with the squared distance.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false) {
 				protected double func_179512_a(EntityLivingBase attackTarget) {
-					return (double) (this.field_75441_b.field_70130_N * this.field_75441_b.field_70130_N + attackTarget.field_70130_N);
+					return this.field_75441_b.field_70130_N * this.field_75441_b.field_70130_N + attackTarget.field_70130_N;
 				}
 			});
 			// Passing true calls nearby allies to help when this rogue is hurt, unlike the archer,
@@ -124,19 +124,19 @@ public class EntityRogue2 extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.vindication_illager.death"));
 		}
 
