@@ -106,10 +106,10 @@ public class EntityAngel extends ElementsTrueAdventureMod.ModElement {
 			super.func_184651_r();
 			// Flees from any undead living entity within 6 blocks, at speed 1 when far and 1.4
 			// when near; priority 1 beats wandering.
-			field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(this, EntityLivingBase.class, (EntityLivingBase _temp) -> {
-				if (_temp == null)
+			field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity<>(this, EntityLivingBase.class, (EntityLivingBase entity) -> {
+				if (entity == null)
 					return false;
-				return _temp.func_70668_bt() == EnumCreatureAttribute.UNDEAD;
+				return entity.func_70668_bt() == EnumCreatureAttribute.UNDEAD;
 			}, 6f, 1, 1.4));
 			// Wander has a chance of 20, and the air target picker below replaces the default
 			// ground-based one.
@@ -218,7 +218,7 @@ public class EntityAngel extends ElementsTrueAdventureMod.ModElement {
 		 * Empty override, so falls never deal damage.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -233,13 +233,13 @@ public class EntityAngel extends ElementsTrueAdventureMod.ModElement {
 			int z = (int) field_70161_v;
 			entity.func_184586_b(hand);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				AngelBartering.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				AngelBartering.executeProcedure(dependencies);
 			}
 			return true;
 		}
@@ -345,14 +345,14 @@ public class EntityAngel extends ElementsTrueAdventureMod.ModElement {
 		}
 		
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is the render scale, applied to every top-level part.
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			LegR.func_78785_a(f5);
-			LegL.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The render scale is applied to every top-level part.
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			LegR.func_78785_a(scale);
+			LegL.func_78785_a(scale);
 		}
 		
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -168,10 +168,10 @@ public class EntityBlazeKnight extends ElementsTrueAdventureMod.ModElement {
 					Random random = EntityBlazeKnight.EntityCustom.this.func_70681_au();
 					// Each axis picks a random offset in [-16, 16) blocks, including vertically,
 					// because this entity flies rather than walking.
-					double dir_x = EntityBlazeKnight.EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = EntityBlazeKnight.EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = EntityBlazeKnight.EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double x = EntityBlazeKnight.EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double y = EntityBlazeKnight.EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double z = EntityBlazeKnight.EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(x, y, z);
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1, false) {

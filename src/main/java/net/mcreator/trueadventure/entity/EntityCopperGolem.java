@@ -314,15 +314,15 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Every part is drawn at the same scale, with no per-part transform. Only the
 			// rotations set in func_78087_a move the parts.
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			LegR.func_78785_a(f5);
-			LegL.func_78785_a(f5);
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			LegR.func_78785_a(scale);
+			LegL.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -87,13 +87,13 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 					super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 				}
 
-				private void setModelVisibilities(EntityCustom clientPlayer) {
+				private void setModelVisibilities(EntityCustom drowned) {
 					ModelBiped modelbiped = (ModelBiped) this.func_177087_b();
-					ItemStack itemstack = clientPlayer.func_184614_ca();
+					ItemStack itemstack = drowned.func_184614_ca();
 					// Uses the throwing pose only while holding the golden trident and having a
 					// target; any other held item gets the empty-arm pose.
 					if (itemstack.func_77973_b() == ItemGoldenTrident.block) {
-						if (clientPlayer.isSwingingArms())
+						if (drowned.isSwingingArms())
 							modelbiped.field_187076_m = ModelBiped.ArmPose.BOW_AND_ARROW;
 						else
 							modelbiped.field_187076_m = ModelBiped.ArmPose.ITEM;

@@ -209,9 +209,9 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 				return false;
 			}
 
-			float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+			float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 
-			return entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+			return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 		}
 
 		public net.minecraft.entity.EnumCreatureAttribute func_70668_bt() {
@@ -491,10 +491,10 @@ public class EntityFrog extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is drawn. Every other part renders through its parent chain, so a new
 			// part must be attached under root or under one of its children.
-			root.func_78785_a(f5);
+			root.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -289,13 +289,13 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 				} else {
 
-					float i = func_110138_aP();
+					float maxHealth = func_110138_aP();
 
-					float f = func_110143_aJ();
+					float health = func_110143_aJ();
 
 					// At full health the item is not used up but the click still counts as
 					// handled.
-					if (f >= i) {
+					if (health >= maxHealth) {
 
 						return true;
 
@@ -355,7 +355,7 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// The 1.1 offset lowers the aim point from the target's eyes toward its body.
@@ -515,13 +515,13 @@ public class EntityFroggyArcher extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			LegR.func_78785_a(f5);
-			LegL.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			LegR.func_78785_a(scale);
+			LegL.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

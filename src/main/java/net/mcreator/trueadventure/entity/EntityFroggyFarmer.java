@@ -132,13 +132,13 @@ this.field_70714_bg.func_75776_a(2, new net.minecraft.entity.ai.EntityAIPanic(th
 
 			// The bartering procedure reads its inputs from this map by key; the keys must match
 			// the names it looks up.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
-			FroggyFarmerBartering.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			FroggyFarmerBartering.executeProcedure(dependencies);
 			// Always reports the interaction as handled, whatever the bartering procedure did.
 			return true;
 		}

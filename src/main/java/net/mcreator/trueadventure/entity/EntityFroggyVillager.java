@@ -162,13 +162,13 @@ public class EntityFroggyVillager extends ElementsTrueAdventureMod.ModElement {
 			{
 				// The bartering step reads the keys "entity", "x", "y", "z" and "world". If any
 				// key is renamed here, it must also be renamed in that step.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				FroggyVillagerBartering.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				FroggyVillagerBartering.executeProcedure(dependencies);
 			}
 			return true;
 		}

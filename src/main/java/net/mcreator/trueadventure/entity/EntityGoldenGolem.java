@@ -127,8 +127,8 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 			this.field_70170_p.func_72960_a(this, (byte) 4);
 			// This attribute is registered in the attribute setup if it is missing, so it is never
 			// null here.
-			float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
+			float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 			if (flag) {
 				// Upward motion and enchantment effects apply only when the hit actually landed.
 				entityIn.field_70181_x += 0.4D;
@@ -307,15 +307,15 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Each part renders with the scale passed in. Parts created in the constructor but not
 			// listed here would not be drawn.
-			Head.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			LegR.func_78785_a(f5);
-			LegL.func_78785_a(f5);
+			Head.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			LegR.func_78785_a(scale);
+			LegL.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -356,8 +356,8 @@ public class EntityGoldenGolem extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		// Triangle wave in [-1, 1] with the given period, used for the arm swing
-		private float func_78172_a(float p_78172_1_, float p_78172_2_) {
-			return (Math.abs(p_78172_1_ % p_78172_2_ - p_78172_2_ * 0.5F) - p_78172_2_ * 0.25F) / (p_78172_2_ * 0.25F);
+		private float func_78172_a(float value, float divisor) {
+			return (Math.abs(value % divisor - divisor * 0.5F) - divisor * 0.25F) / (divisor * 0.25F);
 		}
 	}
 }

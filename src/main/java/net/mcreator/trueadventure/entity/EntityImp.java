@@ -182,7 +182,7 @@ public class EntityImp extends ElementsTrueAdventureMod.ModElement {
 		 * Empty body: the fall-tracking update from movement is swallowed as well, so fall
 		 * distance handling does nothing for this entity.
 		 */
-		protected void func_184231_a(double y, boolean p_184231_3_, IBlockState state, BlockPos pos) {
+		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
 		}
 
 		/**
@@ -257,7 +257,7 @@ public class EntityImp extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Wings are not rendered here directly; they are children of Body and draw with it,
 			// and the horns draw with Head.
 			Head.func_78785_a(scale);

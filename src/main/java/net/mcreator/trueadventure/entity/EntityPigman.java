@@ -130,29 +130,29 @@ public class EntityPigman extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		public boolean func_184645_a(EntityPlayer sourceentity, EnumHand hand) {
+		public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
 			// The result of the superclass call is ignored. Bartering runs on every interaction
 			// and the method always reports it as handled.
-			super.func_184645_a(sourceentity, hand);
+			super.func_184645_a(player, hand);
 			{
 				// The cast truncates toward zero, so negative positions round up. For example, x =
 				// -3.7 becomes -3, not -4.
-				int i = (int) this.field_70165_t;
-				int j = (int) this.field_70163_u;
-				int k = (int) this.field_70161_v;
+				int x = (int) this.field_70165_t;
+				int y = (int) this.field_70163_u;
+				int z = (int) this.field_70161_v;
 				// The held stack is read but not used. The procedure gets only the player through
 				// the "entity" key and must look up the hand contents itself.
-				sourceentity.func_184586_b(hand);
+				player.func_184586_b(hand);
 				{
 					// These key names are the contract with PigmanBartering.executeProcedure.
 					// Renaming a key silently breaks the lookup there.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", sourceentity);
-					$_dependencies.put("x", i);
-					$_dependencies.put("y", j);
-					$_dependencies.put("z", k);
-					$_dependencies.put("world", this.field_70170_p);
-					PigmanBartering.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", player);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", this.field_70170_p);
+					PigmanBartering.executeProcedure(dependencies);
 				}
 			}
 			return true;

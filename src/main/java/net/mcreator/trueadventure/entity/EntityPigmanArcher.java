@@ -212,7 +212,7 @@ public class EntityPigmanArcher extends ElementsTrueAdventureMod.ModElement {
                 }
 
                 @Override
-                public void func_82196_d(EntityLivingBase target, float flval)
+                public void func_82196_d(EntityLivingBase target, float distanceFactor)
                 {
                         EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
                         // The archer aims at a height 1.1 below the target's eye height rather

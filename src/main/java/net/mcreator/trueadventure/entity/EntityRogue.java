@@ -133,15 +133,15 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 			// speed; priority 1 puts it ahead of fleeing.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 30, 40F));
 			// flee from close or targeted entities that are not rogues
-			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityLivingBase.class, (Predicate<EntityLivingBase>) (LivingEntity)->{
+			this.field_70714_bg.func_75776_a(2, new EntityAIAvoidEntity(this, EntityLivingBase.class, (Predicate<EntityLivingBase>) (entity)->{
 				// Rogues of either kind are never fled from, so groups keep together and the
 				// avoidance cannot pull allies apart.
-				if(LivingEntity == null) return false;
-				if (LivingEntity instanceof EntityCustom) return false;
-				if (LivingEntity instanceof EntityRogue2.EntityCustom) return false;
+				if(entity == null) return false;
+				if (entity instanceof EntityCustom) return false;
+				if (entity instanceof EntityRogue2.EntityCustom) return false;
 				// Flees only from its current target or from anything closer than 6 blocks, which
 				// keeps distance from an attacker while the bow task still fires.
-				if (!(this.func_70638_az() == LivingEntity || this.func_70032_d(LivingEntity) < 6))
+				if (!(this.func_70638_az() == entity || this.func_70032_d(entity) < 6))
 					return false;
 				return true;
 			}, 6F, 1, 1.4));
@@ -223,7 +223,7 @@ public class EntityRogue extends ElementsTrueAdventureMod.ModElement {
 		 * horizontal distance to offset arrow drop. At 10 blocks away the vertical aim gains 2.
 		 */
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
