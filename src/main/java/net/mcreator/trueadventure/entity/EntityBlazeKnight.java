@@ -98,7 +98,7 @@ public class EntityBlazeKnight extends ElementsTrueAdventureMod.ModElement {
 	public static class EntityCustom extends EntityMob {
 		public EntityCustom(World world) {
 			super(world);
-			// Hitbox is 0.6 wide and 1.8 tall; the melee distance checks above are derived from
+			// Hitbox is 0.6 wide and 1.8 tall; the melee distance checks below are derived from
 			// these sizes.
 			this.func_70105_a(0.6f, 1.8f);
 			field_70728_aV = 10;

@@ -70,7 +70,7 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 
 		public EntityCustom(World world) {
 			super(world);
-			// The hitbox is 1.2 wide and 2.4 tall. The melee reach calculation on line 86 depends
+			// The hitbox is 1.2 wide and 2.4 tall. The melee reach calculation in func_184651_r depends
 			// on this width.
 			this.func_70105_a(1.2F, 2.4F);
 			this.field_70728_aV = 5;
@@ -243,7 +243,7 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Bỏ qua sát thương do bị kẹt trong tường.
+			// Ignores drowning damage.
 			if (source == DamageSource.field_76369_e)
 				return false;
 			return super.func_70097_a(source, amount);
@@ -346,8 +346,8 @@ public class EntityCopperGolem extends ElementsTrueAdventureMod.ModElement {
 			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 
 			this.LegR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-			// The left leg is offset by pi, so the legs swing in opposite phase. The arms on lines
-			// 312–313 use the reverse pairing so each arm moves against its leg.
+			// The left leg is offset by pi, so the legs swing in opposite phase. The arms
+			// below use the reverse pairing so each arm moves against its leg.
 			this.LegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
 			
 			if (timer <= 0) {
