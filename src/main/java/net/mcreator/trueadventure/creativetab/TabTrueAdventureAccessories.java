@@ -62,7 +62,7 @@ public class TabTrueAdventureAccessories extends ElementsTrueAdventureMod.ModEle
 			// Looked up by registry name at display time, so items from a missing or renamed entry
 			// become empty stacks instead of throwing.
 			private ItemStack getItemStack(String modid, String name) {
-				Item item = (Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(modid, name));
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(modid, name));
 				return item == null ? ItemStack.field_190927_a : new ItemStack(item);
 			}
 		};

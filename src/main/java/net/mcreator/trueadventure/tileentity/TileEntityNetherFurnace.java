@@ -59,7 +59,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
     }
 
     public ItemStack func_70301_a(int index) {
-        return (ItemStack) this.furnaceItemStacks.get(index);
+        return this.furnaceItemStacks.get(index);
     }
 
     public ItemStack func_70298_a(int index, int count) {
@@ -75,7 +75,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      * the one it replaces, so topping up the same input keeps progress.
      */
     public void func_70299_a(int index, ItemStack stack) {
-        ItemStack itemstack = (ItemStack) this.furnaceItemStacks.get(index);
+        ItemStack itemstack = this.furnaceItemStacks.get(index);
         boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.furnaceItemStacks.set(index, stack);
 
@@ -109,11 +109,11 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
         }
 
         if (!this.field_145850_b.field_72995_K) {
-            ItemStack fuel = (ItemStack) this.furnaceItemStacks.get(1);
+            ItemStack fuel = this.furnaceItemStacks.get(1);
 
             // Work proceeds while burning, or when both fuel and input are present so a new fuel
             // item can be lit.
-            if (this.func_145950_i() || !fuel.func_190926_b() && !((ItemStack) this.furnaceItemStacks.get(0)).func_190926_b()) {
+            if (this.func_145950_i() || !fuel.func_190926_b() && !this.furnaceItemStacks.get(0).func_190926_b()) {
                 if (!this.func_145950_i() && this.canSmelt()) {
                     // Fuel is lit only once the previous burn has run out and a recipe can
                     // complete, so fuel is never spent on unsmeltable input.
@@ -146,7 +146,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
                     // Uses >= because the double step can jump past the total.
                     if (this.cookTime >= this.totalCookTime) {
                         this.cookTime = 0;
-                        this.totalCookTime = this.func_174904_a((ItemStack) this.furnaceItemStacks.get(0));
+                        this.totalCookTime = this.func_174904_a(this.furnaceItemStacks.get(0));
                         this.func_145949_j();
                         flag1 = true;
                     }
@@ -184,13 +184,13 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      * with room for a full result under both the inventory and item stack limits.
      */
     private boolean canSmelt() {
-        if (((ItemStack) this.furnaceItemStacks.get(0)).func_190926_b()) {
+        if (this.furnaceItemStacks.get(0).func_190926_b()) {
             return false;
         } else {
-            ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a((ItemStack) this.furnaceItemStacks.get(0));
+            ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
             if (itemstack.func_190926_b()) return false;
             else {
-                ItemStack itemstack1 = (ItemStack) this.furnaceItemStacks.get(2);
+                ItemStack itemstack1 = this.furnaceItemStacks.get(2);
                 if (itemstack1.func_190926_b())
                     return true;
                 if (!itemstack1.func_77969_a(itemstack))
@@ -207,9 +207,9 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      */
     public void func_145949_j() {
         if (this.canSmelt()) {
-            ItemStack itemstack = (ItemStack) this.furnaceItemStacks.get(0);
+            ItemStack itemstack = this.furnaceItemStacks.get(0);
             ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(itemstack);
-            ItemStack itemstack2 = (ItemStack) this.furnaceItemStacks.get(2);
+            ItemStack itemstack2 = this.furnaceItemStacks.get(2);
 
             if (itemstack2.func_190926_b()) {
                 this.furnaceItemStacks.set(2, itemstack1.func_77946_l());
@@ -271,7 +271,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
         this.totalCookTime = compound.func_74762_e("CookTimeTotal");
         // The full burn length is not saved and is recomputed from the current fuel item, so it
         // may differ from the fuel that is actually burning.
-        this.currentItemBurnTime = func_145952_a((ItemStack) this.furnaceItemStacks.get(1));
+        this.currentItemBurnTime = func_145952_a(this.furnaceItemStacks.get(1));
     }
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {

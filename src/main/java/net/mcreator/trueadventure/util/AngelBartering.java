@@ -41,20 +41,20 @@ public class AngelBartering extends ElementsTrueAdventureMod.ModElement {
 		// Triggers only when the main-hand item matches the trade item; non-living entities are
 		// tested with an empty stack and never match.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				Items.field_151166_bC, (int) (1)).func_77973_b()) {
+				Items.field_151166_bC, 1).func_77973_b()) {
 			// Only players lose one trade item; other living entities just swing their arm.
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b(), -1,
-						(int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_151166_bC, 1).func_77973_b(), -1,
+						1, null);
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			}
 
-			world.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, (double) (x + 0.5), (double) (y + 1), (double) (z + 0.5), 0.0D, 1.0D,
+			world.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, x + 0.5, y + 1, z + 0.5, 0.0D, 1.0D,
 					0.0D);
 
-			world.func_184148_a(null, (double) (x + 0.5), (double) (y + 0.5), (double) (z + 0.5),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
 					net.minecraft.init.SoundEvents.field_187915_go, net.minecraft.util.SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 			// Generate loot from the angel trade loot table

@@ -30,10 +30,9 @@ public class FroggyFarmerBartering extends ElementsTrueAdventureMod.ModElement {
 	 */
 	private static final ResourceLocation FROGGY_TRADE_LOOT = new ResourceLocation("true_adventure", "gameplay/froggy_farmer_trade");
 	/**
-	 * Looked up by name in the sound registry when the class loads; the cast assumes that entry
-	 * exists.
+	 * Looked up by name in the sound registry when the class loads.
 	 */
-	private static final net.minecraft.util.SoundEvent FROGGY_TRADE_SOUND = (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+	private static final net.minecraft.util.SoundEvent FROGGY_TRADE_SOUND = net.minecraft.util.SoundEvent.field_187505_a
 			.func_82594_a(new ResourceLocation("true_adventure", "froggy_trade"));
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -56,10 +55,10 @@ public class FroggyFarmerBartering extends ElementsTrueAdventureMod.ModElement {
 		ItemStack mainhand = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 		// Only the item is compared, so any stack size or damage value of that item triggers the
 		// trade.
-		if (mainhand.func_77973_b() == new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b()) {
+		if (mainhand.func_77973_b() == new ItemStack(Items.field_185164_cV, 1).func_77973_b()) {
 			// 1. Consume the item in hand
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_185164_cV, 1).func_77973_b(), -1, 1, null);
 			}
 			// The arm swing runs for any living entity, but items are removed only from a player's
 			// inventory.

@@ -27,7 +27,7 @@ public class FroggyVillagerBartering extends ElementsTrueAdventureMod.ModElement
 	 * The villager loot table; both frog trades share one sound event.
 	 */
 	private static final ResourceLocation FROGGY_TRADE_LOOT = new ResourceLocation("true_adventure", "gameplay/froggy_villager_trade");
-	private static final net.minecraft.util.SoundEvent FROGGY_TRADE_SOUND = (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+	private static final net.minecraft.util.SoundEvent FROGGY_TRADE_SOUND = net.minecraft.util.SoundEvent.field_187505_a
 			.func_82594_a(new ResourceLocation("true_adventure", "froggy_trade"));
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -49,10 +49,10 @@ public class FroggyVillagerBartering extends ElementsTrueAdventureMod.ModElement
 		ItemStack mainhand = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 		// The item is compared by identity with no count or damage check, so one item in hand is
 		// enough.
-		if (mainhand.func_77973_b() == new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b()) {
+		if (mainhand.func_77973_b() == new ItemStack(Items.field_185164_cV, 1).func_77973_b()) {
 			// 1. Consume the item in hand
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_185164_cV, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(Items.field_185164_cV, 1).func_77973_b(), -1, 1, null);
 			}
 			// Any living entity swings its arm here, while only players have an item removed
 			// above.

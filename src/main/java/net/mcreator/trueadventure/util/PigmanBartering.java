@@ -45,10 +45,10 @@ public class PigmanBartering extends ElementsTrueAdventureMod.ModElement {
 
 		ItemStack mainhand = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 		// The ruby is matched by item alone; count and damage are not checked.
-		if (mainhand.func_77973_b() == new ItemStack(ItemRubyGem.block, (int) (1)).func_77973_b()) {
+		if (mainhand.func_77973_b() == new ItemStack(ItemRubyGem.block, 1).func_77973_b()) {
 			// Only a player's inventory loses an item; any other living entity trades for free.
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRubyGem.block, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRubyGem.block, 1).func_77973_b(), -1, 1, null);
 			}
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
