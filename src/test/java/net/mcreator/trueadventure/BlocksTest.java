@@ -70,7 +70,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j3BuildingBlocksPlaceAndMineWithTheirToolDroppingThemselves() {
+	void buildingBlocksPlaceAndMineWithTheirToolDroppingThemselves() {
 		for (Block block : ForgeRegistries.BLOCKS)
 			if (block.getRegistryName().func_110624_b().equals("true_adventure"))
 				assertEquals(block.getRegistryName(), Item.func_150898_a(block).getRegistryName());
@@ -97,7 +97,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j4BookshelvesGiveEnchantPowerAndDropThreeBooks() {
+	void bookshelvesGiveEnchantPowerAndDropThreeBooks() {
 		assertEquals(2.0F, BlockGoldenOakBookshelf.block.getEnchantPowerBonus(world, P));
 		assertEquals(1.5F, BlockNetherTreeBookshelf.block.getEnchantPowerBonus(world, P));
 		world.func_175656_a(P, BlockNetherTreeBookshelf.block.func_176223_P());
@@ -106,7 +106,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j5LogsTakeTheClickedAxisLeavesDecayAwayFromLogsAndShearsGiveThem() {
+	void logsTakeTheClickedAxisLeavesDecayAwayFromLogsAndShearsGiveThem() {
 		world.func_175656_a(P, Blocks.field_150424_aL.func_176223_P());
 		use(new ItemStack(BlockNetherTreeLog.block), P, EnumFacing.EAST);
 		assertEquals(BlockLog.EnumAxis.X, world.func_180495_p(P.func_177982_a(1, 0, 0)).func_177229_b(BlockLog.field_176299_a));
@@ -126,7 +126,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j6BonemealOnMossAndInfernalGrassGrowsTheirPlants() {
+	void bonemealOnMossAndInfernalGrassGrowsTheirPlants() {
 		for (int x = -3; x <= 3; x++)
 			for (int z = -3; z <= 3; z++) {
 				world.func_175656_a(P.func_177982_a(x, 0, z), BlockMossBlock.block.func_176223_P());
@@ -158,7 +158,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j7NetherReedGrowsToSevenAndDropsWhenItsGroundGoes() {
+	void netherReedGrowsToSevenAndDropsWhenItsGroundGoes() {
 		world.func_175656_a(P, Blocks.field_150424_aL.func_176223_P());
 		world.func_175656_a(P.func_177984_a(), BlockNetherReedPlant.block.func_176223_P());
 		for (int t = 0; t < 200000; t++)
@@ -184,7 +184,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j8NetherVinesGrowDownTurnBerriedGiveGlowberriesAndFallAsAChain() {
+	void netherVinesGrowDownTurnBerriedGiveGlowberriesAndFallAsAChain() {
 		for (int x = 0; x < 10; x++) {
 			world.func_175656_a(P.func_177982_a(x, 101, 0), Blocks.field_150424_aL.func_176223_P());
 			world.func_175656_a(P.func_177982_a(x, 100, 0), BlockNetherVines.block.func_176223_P());
@@ -212,7 +212,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void j9LanternItemHangsOrStandsALanternAndTheHangingOneDropsWithoutSupport() {
+	void lanternItemHangsOrStandsALanternAndTheHangingOneDropsWithoutSupport() {
 		BlockPos ceiling = P.func_177981_b(5);
 		world.func_175656_a(P, Blocks.field_150424_aL.func_176223_P());
 		world.func_175656_a(ceiling, Blocks.field_150424_aL.func_176223_P());
