@@ -76,7 +76,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      */
     public void func_70299_a(int index, ItemStack stack) {
         ItemStack itemstack = this.furnaceItemStacks.get(index);
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+        boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.furnaceItemStacks.set(index, stack);
 
         // Oversized stacks are trimmed to the inventory limit after being stored, since the same
@@ -85,7 +85,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
             stack.func_190920_e(this.func_70297_j_());
         }
 
-        if (index == 0 && !flag) {
+        if (index == 0 && !sameItem) {
             this.totalCookTime = this.func_174904_a(stack);
             this.cookTime = 0;
             this.func_70296_d();
@@ -101,8 +101,8 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      * happen only on the server.
      */
     public void func_73660_a() {
-        boolean flag = this.func_145950_i();
-        boolean flag1 = false;
+        boolean wasBurning = this.func_145950_i();
+        boolean dirty = false;
 
         if (this.func_145950_i()) {
             --this.furnaceBurnTime;
@@ -121,7 +121,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
                     this.currentItemBurnTime = this.furnaceBurnTime;
 
                     if (this.func_145950_i()) {
-                        flag1 = true;
+                        dirty = true;
 
                         if (!fuel.func_190926_b()) {
                             Item item = fuel.func_77973_b();
@@ -148,7 +148,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
                         this.cookTime = 0;
                         this.totalCookTime = this.func_174904_a(this.furnaceItemStacks.get(0));
                         this.func_145949_j();
-                        flag1 = true;
+                        dirty = true;
                     }
                 } else {
                     this.cookTime = 0;
@@ -160,8 +160,8 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
             // The burning flag changed, so the block state is swapped; the tile entity is captured
             // first and re-attached afterwards so the state change does not drop its inventory and
             // timers.
-            if (flag != this.func_145950_i()) {
-                flag1 = true;
+            if (wasBurning != this.func_145950_i()) {
+                dirty = true;
                 IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
                 TileEntity tileentity = this.field_145850_b.func_175625_s(this.field_174879_c);
                 this.field_145850_b.func_180501_a(this.field_174879_c,
@@ -174,7 +174,7 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
             }
         }
 
-        if (flag1) {
+        if (dirty) {
             this.func_70296_d();
         }
     }
@@ -187,16 +187,16 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
         if (this.furnaceItemStacks.get(0).func_190926_b()) {
             return false;
         } else {
-            ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
-            if (itemstack.func_190926_b()) return false;
+            ItemStack recipeResult = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceItemStacks.get(0));
+            if (recipeResult.func_190926_b()) return false;
             else {
-                ItemStack itemstack1 = this.furnaceItemStacks.get(2);
-                if (itemstack1.func_190926_b())
+                ItemStack output = this.furnaceItemStacks.get(2);
+                if (output.func_190926_b())
                     return true;
-                if (!itemstack1.func_77969_a(itemstack))
+                if (!output.func_77969_a(recipeResult))
                     return false;
-                int result = itemstack1.func_190916_E() + itemstack.func_190916_E();
-                return result <= this.func_70297_j_() && result <= itemstack1.func_77976_d();
+                int result = output.func_190916_E() + recipeResult.func_190916_E();
+                return result <= this.func_70297_j_() && result <= output.func_77976_d();
             }
         }
     }
@@ -207,17 +207,17 @@ public class TileEntityNetherFurnace extends TileEntityFurnace implements ITicka
      */
     public void func_145949_j() {
         if (this.canSmelt()) {
-            ItemStack itemstack = this.furnaceItemStacks.get(0);
-            ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(itemstack);
-            ItemStack itemstack2 = this.furnaceItemStacks.get(2);
+            ItemStack input = this.furnaceItemStacks.get(0);
+            ItemStack recipeResult = FurnaceRecipes.func_77602_a().func_151395_a(input);
+            ItemStack output = this.furnaceItemStacks.get(2);
 
-            if (itemstack2.func_190926_b()) {
-                this.furnaceItemStacks.set(2, itemstack1.func_77946_l());
-            } else if (itemstack2.func_77973_b() == itemstack1.func_77973_b()) {
-                itemstack2.func_190917_f(itemstack1.func_190916_E());
+            if (output.func_190926_b()) {
+                this.furnaceItemStacks.set(2, recipeResult.func_77946_l());
+            } else if (output.func_77973_b() == recipeResult.func_77973_b()) {
+                output.func_190917_f(recipeResult.func_190916_E());
             }
 
-            itemstack.func_190918_g(1);
+            input.func_190918_g(1);
         }
     }
 
