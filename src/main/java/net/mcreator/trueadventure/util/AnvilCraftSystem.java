@@ -13,20 +13,20 @@ public class AnvilCraftSystem {
 		new AnvilRecipesHandler();
 
 		// FutureMC netherite armour + knight ingot at anvil cost 16
-		net.minecraft.item.Item item1 = net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(
+		net.minecraft.item.Item netheriteHelmet = net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(
 				new net.minecraft.util.ResourceLocation("futuremc", "netherite_helmet"));
 		// Recipes are added only when the other mod provides the item; a missing item returns null
 		// and is skipped.
-		if (item1 != null)
-			AnvilRecipesHandler.addRecipe(item1,
+		if (netheriteHelmet != null)
+			AnvilRecipesHandler.addRecipe(netheriteHelmet,
 					net.mcreator.trueadventure.item.ItemKnightIngot.block,
 					net.mcreator.trueadventure.item.ItemBlazeKnights.helmet,
 					16, 1);
 
-		net.minecraft.item.Item item2 = net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(
+		net.minecraft.item.Item netheriteChestplate = net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(
 				new net.minecraft.util.ResourceLocation("futuremc", "netherite_chestplate"));
-		if (item2 != null)
-			AnvilRecipesHandler.addRecipe(item2,
+		if (netheriteChestplate != null)
+			AnvilRecipesHandler.addRecipe(netheriteChestplate,
 					net.mcreator.trueadventure.item.ItemKnightIngot.block,
 					net.mcreator.trueadventure.item.ItemBlazeKnights.body,
 					16, 1);

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class CustomNetherGrassPatchGen implements IWorldGenerator {
 
 	@Override
-	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator chunk, IChunkProvider cp) {
+	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator generator, IChunkProvider provider) {
 		// The id -1 limits this generator to the Nether.
 		if (world.field_73011_w.getDimension() != -1) return;
 

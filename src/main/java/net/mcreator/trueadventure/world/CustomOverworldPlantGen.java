@@ -88,11 +88,11 @@ public class CustomOverworldPlantGen implements IWorldGenerator {
         // reordering entries shifts every later entry's results.
         int patchesCount = 1 + rand.nextInt(2);
         for (int p = 0; p < patchesCount; ++p) {
-            int dx = x + rand.nextInt(16) + 8;
-            int dz = z + rand.nextInt(16) + 8;
+            int patchX = x + rand.nextInt(16) + 8;
+            int patchZ = z + rand.nextInt(16) + 8;
             // The patch centre is the top position at a random column offset by 8 from this chunk,
             // so a whole patch stays inside the chunks that are ready while this one is populated.
-            BlockPos pos = world.func_175672_r(new BlockPos(dx, 0, dz));
+            BlockPos pos = world.func_175672_r(new BlockPos(patchX, 0, patchZ));
 
             Biome biome = world.func_180494_b(pos);
             boolean canGrow = false;
