@@ -92,11 +92,10 @@ public class StructureFroggyVillage {
 		int sizeZ = size.func_177952_p();
 		// The foundation loop walks the template's own columns and turns and mirrors each one
 		// about the placement corner as the placed blocks are.
-		BlockPos start = offset;
 		IBlockState fillBlock = biome.field_76753_B;
 		for (int dx = 0; dx < sizeX; dx++) {
 			for (int dz = 0; dz < sizeZ; dz++) {
-				BlockPos underPos = Template.func_186266_a(settings, new BlockPos(dx, -1, dz)).func_177971_a(start);
+				BlockPos underPos = Template.func_186266_a(settings, new BlockPos(dx, -1, dz)).func_177971_a(offset);
 				int sy = underPos.func_177956_o();
 				IBlockState underState = world.func_180495_p(underPos);
 				// Fills with the biome filler downward until a solid block is found. It stops
