@@ -18,20 +18,20 @@ public class LootTableReplacer {
 	private static final ResourceLocation ZOMBIE_TABLE = new ResourceLocation("minecraft", "entities/zombie");
 	private static final ResourceLocation ZOMBIE_VILLAGER_TABLE = new ResourceLocation("minecraft", "entities/zombie_villager");
 	private static final ResourceLocation BRONZE_DUNGEON_CHEST_TABLE = new ResourceLocation("aether_legacy", "chests/bronze_dungeon_chest");
-	private static final ResourceLocation BRONZE_DUNGEON_REVARD_TABLE = new ResourceLocation("aether_legacy", "chests/bronze_dungeon_reward");
-	private static final ResourceLocation GOLD_DUNGEON_REVARD_TABLE = new ResourceLocation("aether_legacy", "chests/gold_dungeon_reward");
+	private static final ResourceLocation BRONZE_DUNGEON_REWARD_TABLE = new ResourceLocation("aether_legacy", "chests/bronze_dungeon_reward");
+	private static final ResourceLocation GOLD_DUNGEON_REWARD_TABLE = new ResourceLocation("aether_legacy", "chests/gold_dungeon_reward");
 	private static final ResourceLocation SILVER_DUNGEON_CHEST_TABLE = new ResourceLocation("aether_legacy", "chests/silver_dungeon_chest");
-	private static final ResourceLocation SILVER_DUNGEON_REVARD_TABLE = new ResourceLocation("aether_legacy", "chests/silver_dungeon_reward");
+	private static final ResourceLocation SILVER_DUNGEON_REWARD_TABLE = new ResourceLocation("aether_legacy", "chests/silver_dungeon_reward");
 	private static final ResourceLocation VALKYRIE_QUEEN_TABLE = new ResourceLocation("aether_legacy", "entities/bosses/valkyrie_queen");
 	private static final ResourceLocation NEW_EVOKER_TABLE = new ResourceLocation("true_adventure", "entities/evocation_illager");
 	private static final ResourceLocation NEW_WITCH_TABLE = new ResourceLocation("true_adventure", "entities/witch");
 	private static final ResourceLocation NEW_HUSK_TABLE = new ResourceLocation("true_adventure", "entities/husk");
 	private static final ResourceLocation NEW_ZOMBIE_TABLE = new ResourceLocation("true_adventure", "entities/zombie");
 	private static final ResourceLocation NEW_BRONZE_DUNGEON_CHEST_TABLE = new ResourceLocation("true_adventure", "chests/bronze_dungeon_chest");
-	private static final ResourceLocation NEW_BRONZE_DUNGEON_REVARD_TABLE = new ResourceLocation("true_adventure", "chests/bronze_dungeon_reward");
-	private static final ResourceLocation NEW_GOLD_DUNGEON_REVARD_TABLE = new ResourceLocation("true_adventure", "chests/gold_dungeon_reward");
+	private static final ResourceLocation NEW_BRONZE_DUNGEON_REWARD_TABLE = new ResourceLocation("true_adventure", "chests/bronze_dungeon_reward");
+	private static final ResourceLocation NEW_GOLD_DUNGEON_REWARD_TABLE = new ResourceLocation("true_adventure", "chests/gold_dungeon_reward");
 	private static final ResourceLocation NEW_SILVER_DUNGEON_CHEST_TABLE = new ResourceLocation("true_adventure", "chests/silver_dungeon_chest");
-	private static final ResourceLocation NEW_SILVER_DUNGEON_REVARD_TABLE = new ResourceLocation("true_adventure", "chests/silver_dungeon_reward");
+	private static final ResourceLocation NEW_SILVER_DUNGEON_REWARD_TABLE = new ResourceLocation("true_adventure", "chests/silver_dungeon_reward");
 	private static final ResourceLocation NEW_VALKYRIE_QUEEN_TABLE = new ResourceLocation("true_adventure", "entities/valkyrie_queen");
 
 	/**
@@ -43,14 +43,14 @@ public class LootTableReplacer {
 		ResourceLocation name = event.getName();
 		if (name.equals(BRONZE_DUNGEON_CHEST_TABLE)) {
 			replaceTable(event, NEW_BRONZE_DUNGEON_CHEST_TABLE);
-		} else if (name.equals(BRONZE_DUNGEON_REVARD_TABLE)) {
-			replaceTable(event, NEW_BRONZE_DUNGEON_REVARD_TABLE);
-		} else if (name.equals(GOLD_DUNGEON_REVARD_TABLE)) {
-			replaceTable(event, NEW_GOLD_DUNGEON_REVARD_TABLE);
+		} else if (name.equals(BRONZE_DUNGEON_REWARD_TABLE)) {
+			replaceTable(event, NEW_BRONZE_DUNGEON_REWARD_TABLE);
+		} else if (name.equals(GOLD_DUNGEON_REWARD_TABLE)) {
+			replaceTable(event, NEW_GOLD_DUNGEON_REWARD_TABLE);
 		} else if (name.equals(SILVER_DUNGEON_CHEST_TABLE)) {
 			replaceTable(event, NEW_SILVER_DUNGEON_CHEST_TABLE);
-		} else if (name.equals(SILVER_DUNGEON_REVARD_TABLE)) {
-			replaceTable(event, NEW_SILVER_DUNGEON_REVARD_TABLE);
+		} else if (name.equals(SILVER_DUNGEON_REWARD_TABLE)) {
+			replaceTable(event, NEW_SILVER_DUNGEON_REWARD_TABLE);
 		} else if (name.equals(VALKYRIE_QUEEN_TABLE)) {
 			replaceTable(event, NEW_VALKYRIE_QUEEN_TABLE);
 		} else if (name.equals(EVOKER_TABLE)) {
