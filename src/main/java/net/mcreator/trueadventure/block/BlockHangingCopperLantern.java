@@ -86,10 +86,10 @@ public class BlockHangingCopperLantern extends ElementsTrueAdventureMod.ModEleme
       }
 
       @Override
-      public net.minecraft.block.state.BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+      public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
          // UNDEFINED stops neighbours such as fences or walls from treating the lantern face as
          // something to connect to.
-         return net.minecraft.block.state.BlockFaceShape.UNDEFINED;
+         return BlockFaceShape.UNDEFINED;
       }
 
       @Override

@@ -334,8 +334,8 @@ public class EntityBlazeKnight extends ElementsTrueAdventureMod.ModElement {
 		}
 
 		@Override
-		protected net.minecraft.util.ResourceLocation func_184647_J() {
-			return new net.minecraft.util.ResourceLocation("true_adventure", "entities/blaze_knight");
+		protected ResourceLocation func_184647_J() {
+			return new ResourceLocation("true_adventure", "entities/blaze_knight");
 		}
 
 		@Override

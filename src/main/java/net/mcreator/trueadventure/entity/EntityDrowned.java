@@ -202,7 +202,7 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 				// Raises the aim by 20% of the horizontal distance to offset the drop of the
 				// projectile; for a target 10 blocks away the aim point is lifted 2 blocks.
 				entityarrow.func_70186_c(d0, d1 + d3 * 0.2D, d2, 1.6F, 1.0F);
-				this.func_184185_a(net.minecraft.util.SoundEvent.field_187505_a
+				this.func_184185_a(SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("true_adventure:trident_throw")), 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 				this.field_70170_p.func_72838_d(entityarrow);
 
