@@ -186,12 +186,9 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		//IRangedAttackMob
 		@Override
 		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
-			double distSq = func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
-
-			// Throws only with a trident in hand and when the target is more than 4 blocks away
-			// (16 is the squared distance); otherwise nothing happens and the cooldown is left
-			// untouched.
-			if (field_70180_af.func_187225_a(HAS_TRIDENT) && distSq > 16d) {
+			// Throws only with a trident in hand and when the target is beyond throw range;
+			// otherwise nothing happens and the cooldown is left untouched.
+			if (field_70180_af.func_187225_a(HAS_TRIDENT) && beyondThrowRange(target)) {
 				ItemGoldenTrident.EntityArrowCustom entityarrow = new ItemGoldenTrident.EntityArrowCustom(field_70170_p, this);
 				double d0 = target.field_70165_t - this.field_70165_t;
 				// Aims at one third of the target's height above its feet, measured from the
@@ -209,6 +206,14 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 				// 100 ticks before onLivingUpdate hands a new trident back.
 				tridentCooldown = 100;
 			}
+		}
+
+		/**
+		 * A trident is thrown only at a target more than 4 blocks away (16 is the squared
+		 * distance).
+		 */
+		boolean beyondThrowRange(EntityLivingBase target) {
+			return func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v) > 16d;
 		}
 
 		@Override
@@ -337,7 +342,7 @@ public class EntityDrowned extends ElementsTrueAdventureMod.ModElement {
 		 */
 		private boolean targetBeyondThrowRange() {
 			EntityLivingBase target = this.drowned.func_70638_az();
-			return target == null || this.drowned.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v) > 16d;
+			return target == null || this.drowned.beyondThrowRange(target);
 		}
 	}
 }
